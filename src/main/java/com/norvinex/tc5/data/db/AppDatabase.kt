@@ -5,6 +5,8 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 
 import com.norvinex.tc5.BaseApplication
+import com.norvinex.tc5.data.bean.exam.real.PaperSubjectBean as PaperSubject
+import com.norvinex.tc5.data.bean.ques.QuestionDetail
 import com.norvinex.tc5.data.db.dao.PaperSubjectDao
 import com.norvinex.tc5.data.db.dao.QuestionDetailDao
 

@@ -53,7 +53,7 @@ class AdHelper(val mActivity: BaseActivity) {
         params.put("token", token)
 
         RetrofitUtil.createService().adUrl(params)
-                .compose(TransformUtils.defaultSchedulers<List<AdResp>>())
+                .compose(TransformUtils.defaultSchedulers())
                 .subscribe(object : HttpResponseSubscriber<List<AdResp>>() {
                     override fun success(result: List<AdResp>) {
                         mActivity.hideProgress()
@@ -103,7 +103,7 @@ class AdHelper(val mActivity: BaseActivity) {
             params.put("token", token)
 
             RetrofitUtil.createService().adClick(params)
-                    .compose(TransformUtils.defaultSchedulers<String>())
+                    .compose(TransformUtils.defaultSchedulers())
                     .subscribe(object : HttpResponseSubscriber<String>() {
                         override fun success(result: String) {
                             mActivity.hideProgress()

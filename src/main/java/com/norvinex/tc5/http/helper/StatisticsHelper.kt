@@ -34,7 +34,7 @@ object StatisticsHelper {
 
 
         RetrofitUtil.createService().statisticsUserOperate(params)
-                .compose(TransformUtils.defaultSchedulers<String>())
+                .compose(TransformUtils.defaultSchedulers())
                 .subscribe(object : HttpResponseSubscriber<String>() {
                     override fun success(result: String) {
 
@@ -60,7 +60,7 @@ object StatisticsHelper {
         params.put("token", RpcHelper.getMd5Sign("203", code))
 
         RetrofitUtil.createService().statisticsButtonClick(params)
-                .compose(TransformUtils.defaultSchedulers<String>())
+                .compose(TransformUtils.defaultSchedulers())
                 .subscribe(object : HttpResponseSubscriber<String>() {
                     override fun success(result: String) {
 

@@ -38,7 +38,7 @@ class CommonDialog(context: Context) : AlertDialog(context), View.OnClickListene
         var dismissListener: DialogInterface.OnDismissListener? = null
     }
 
-    interface ConfirmListener {
+    fun interface ConfirmListener {
         fun callback()
     }
 

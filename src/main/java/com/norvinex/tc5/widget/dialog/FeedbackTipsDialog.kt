@@ -14,12 +14,12 @@ class FeedbackTipsDialog(context: Context, var listener: OnFeedbackTipsListener)
         setContentView(R.layout.dialog_feedback_tips)
 
         // Closing through the icon dismisses without calling the listener.
-        findViewById<ImageView>(R.id.iv_close).setOnClickListener {
+        findViewById<ImageView>(R.id.iv_close)!!.setOnClickListener {
             dismiss()
         }
 
         // Confirm calls the listener first and then dismisses the dialog.
-        findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
+        findViewById<TextView>(R.id.tv_confirm)!!.setOnClickListener {
             listener.callback()
             dismiss()
         }

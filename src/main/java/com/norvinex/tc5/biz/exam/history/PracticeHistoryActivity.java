@@ -162,7 +162,7 @@ public class PracticeHistoryActivity extends BaseActivity implements View.OnClic
 
       adapter.setOnItemChildClickListener((baseAdapter, view, position) -> {
         if (!TextUtils.isEmpty(mData.get(position).PaperName)) {
-          ExamPricticeHistory data = baseAdapter.getItem(position);
+          ExamPricticeHistory data = (ExamPricticeHistory) baseAdapter.getItem(position);
           if (view.getId() == R.id.right) {
             // 删除
             if (adapter.isEdting()) {

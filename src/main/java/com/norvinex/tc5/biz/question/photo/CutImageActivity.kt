@@ -91,7 +91,7 @@ class CutImageActivity : BaseActivity(), View.OnClickListener {
         val drawable = binding.cutImageView.background
         bitmap = drawableToBitmap(drawable)
         var lastY = 0
-        val list = binding.cutImageView.getCutYs()
+        val list = binding.cutImageView.cutYs
         // sort cut lines from top to bottom
         list.sortWith(Comparator { o1, o2 -> (o1.toInt() - o2).toInt() })
         if (list.isNotEmpty()) {

@@ -9,7 +9,7 @@ import com.norvinex.tc5.data.bean.ques.ImgRenewBean
  * Each row shows one ImgRenewBean's title, and its checked flag picks the highlighted or plain
  * style.
  */
-class ImgRenewAdapter(data: List<ImgRenewBean>) :
+class ImgRenewAdapter(data: MutableList<ImgRenewBean>) :
     BaseRecyclerViewAdapter<ImgRenewBean, BaseViewHolder>(
         R.layout.item_img_renew_price,
         data

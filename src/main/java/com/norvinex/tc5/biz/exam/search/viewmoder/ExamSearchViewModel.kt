@@ -30,7 +30,7 @@ class ExamSearchViewModel : BaseViewModel(){
         // The MD5 sign covers these four values in this order, so reordering them changes the
         // token; the device token is signed but never sent as a parameter.
         val values = arrayOf(keyword,userName,userId,AppUtils.getDeviceToken())
-        val token = RpcHelper.getMd5Sign(values)
+        val token = RpcHelper.getMd5Sign(*values)
         params["keyword"] = keyword
         params["sourcetype"] = "0"
         params["username"] = userName

@@ -39,7 +39,7 @@ class FastPracticeViewModel : BaseViewModel() {
         // thread runs, only the last one is delivered.
         loadingLiveData.postValue(true)
         val map = RpcHelper.genTemplateParam()
-        val userId = UserRepository.userId.toString()
+        val userId = UserRepository.getUserId().toString()
         val token = AppUtils.getDeviceToken()
         val keys = arrayOf(userId, token)
         // The signature covers userId and the device token, in that order; the "token" field
@@ -69,7 +69,7 @@ class FastPracticeViewModel : BaseViewModel() {
         val map = RpcHelper.genTemplateParam()
         // An unset subject_sid is sent as an empty string.
         val sid = PreferenceUtils.get("subject_sid", "").toString()
-        val userId = UserRepository.userId.toString()
+        val userId = UserRepository.getUserId().toString()
         val token = AppUtils.getDeviceToken()
         val keys = arrayOf(userId, token)
         val md5Sign = RpcHelper.getMd5Sign(*keys)
@@ -77,7 +77,7 @@ class FastPracticeViewModel : BaseViewModel() {
         // This endpoint uses the lowercase key userid and also takes username and loid; other
         // calls here send Userid.
         map["userid"] = userId
-        map["username"] = UserRepository.userName
+        map["username"] = UserRepository.getUserName()
         map["loid"] = examPointId.toString()
         map["token"] = md5Sign
                 RetrofitUtil.createService().loadPractiseTypeList(map)
@@ -101,8 +101,8 @@ class FastPracticeViewModel : BaseViewModel() {
         val map = RpcHelper.genTemplateParam()
         val sid = PreferenceUtils.get("subject_sid", "").toString()
         val tid = PreferenceUtils.get("subject_tid", "").toString()
-        val userId = UserRepository.userId.toString()
-        val userName = UserRepository.userName
+        val userId = UserRepository.getUserId().toString()
+        val userName = UserRepository.getUserName()
         val token = AppUtils.getDeviceToken()
         // This signature covers userId, sid, tid and the device token, so all three stored values
         // must be the ones sent below.
@@ -141,8 +141,8 @@ class FastPracticeViewModel : BaseViewModel() {
     fun testKdItemTestView(pid: String) {
         loadingLiveData.postValue(true)
         val map = RpcHelper.genTemplateParam()
-        val userId = UserRepository.userId.toString()
-        val userName = UserRepository.userName
+        val userId = UserRepository.getUserId().toString()
+        val userName = UserRepository.getUserName()
         val token = AppUtils.getDeviceToken()
         // The leading "1" is the same value sent as isDataEncry, followed by pid, userName, userId
         // and the device token.

@@ -1,0 +1,5 @@
+package com.norvinex.tc5.data.bean.notify
+
+data class NewNotifyMsgWrapper(
+    var msglist: List<NewNotifyMsg>? = null
+)
