@@ -39,7 +39,8 @@ public abstract class HttpResponseSubscriber<T> implements SingleObserver<BaseRe
             success(response.getData());
             return;
         }
-        if (CODE_STALE_SESSION.equals(code)) {
+        // Only the first stale reply asks: requests already in flight get the same answer.
+        if (CODE_STALE_SESSION.equals(code) && UserRepository.isLogin()) {
             UserRepository.clearUser();
             Activity activity = AppManager.getInstance().currentActivity();
             if (activity != null) {

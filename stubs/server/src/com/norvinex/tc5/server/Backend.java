@@ -295,7 +295,7 @@ final class Backend {
                 .collect(Collectors.toList());
     }
 
-    /** Pages (page/NAME), the update file (files/update.apk) and images (static/*.png). */
+    /** Pages (page/NAME), the pay page (pay/XSPay: never paid), the update file (files/update.apk) and images (static/*.png). */
     Content file(String route) {
         if (route.startsWith("page/")) {
             String name = route.substring(5);
@@ -308,6 +308,11 @@ final class Backend {
             }
             String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page.title + "</title></head><body><h3>"
                     + page.title + "</h3><p>" + page.body + "</p></body></html>";
+            return new Content("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        }
+        if (route.equals("pay/XSPay")) {
+            String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>会员支付</title></head><body><h3>会员支付</h3>"
+                    + "<p>订单未支付：这里不收款，会员状态不变。</p></body></html>";
             return new Content("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         }
         if (route.equals("files/update.apk")) {

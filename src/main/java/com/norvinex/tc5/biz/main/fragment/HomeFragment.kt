@@ -9,6 +9,8 @@ import com.norvinex.tc5.base.BaseFragment
 import com.norvinex.tc5.biz.question.photo.CameraActivity
 import com.norvinex.tc5.biz.question.photo.CutImageActivity
 import com.norvinex.tc5.biz.question.search.SearchActivity
+import com.norvinex.tc5.config.SEARCH_SRC_IMG
+import com.norvinex.tc5.config.SEARCH_SRC_TXT
 import com.norvinex.tc5.data.bean.EvenBusBean
 import com.norvinex.tc5.databinding.FragHomeBinding
 import com.norvinex.tc5.utils.ToastUtils
@@ -56,7 +58,7 @@ class HomeFragment : BaseFragment() {
         if (keyword.isNotEmpty()) {
             intent.putExtra("keyList", arrayListOf(keyword))
         }
-        intent.putExtra("type", SearchActivity.SEARCH_SRC_TXT)
+        intent.putExtra("type", SEARCH_SRC_TXT)
         startActivity(intent)
     }
 
@@ -90,7 +92,7 @@ class HomeFragment : BaseFragment() {
                         }
                         val intent = Intent(mActivity, SearchActivity::class.java)
                         intent.putExtra("keyList", ArrayList(words))
-                        intent.putExtra("type", SearchActivity.SEARCH_SRC_IMG)
+                        intent.putExtra("type", SEARCH_SRC_IMG)
                         startActivity(intent)
                     }
 

@@ -13,6 +13,7 @@ import com.norvinex.tc5.base.BaseActivity;
 import com.norvinex.tc5.biz.question.detail.viewmodel.QuestionDetailViewModel;
 import com.norvinex.tc5.biz.question.search.SearchActivity;
 import com.norvinex.tc5.biz.user.login.PersonalLoginActivity;
+import com.norvinex.tc5.config.ConstantKt;
 import com.norvinex.tc5.data.bean.ques.QuestionDetail;
 import com.norvinex.tc5.data.source.UserRepository;
 import com.norvinex.tc5.databinding.ActivityQuestionDetailBinding;
@@ -127,7 +128,7 @@ public class QuestionDetailActivity extends BaseActivity {
         keyList.add(keyword);
         Intent intent = new Intent(mContext, SearchActivity.class);
         intent.putExtra("keyList", keyList);
-        intent.putExtra("type", SearchActivity.SEARCH_SRC_TXT);
+        intent.putExtra("type", ConstantKt.SEARCH_SRC_TXT);
         startActivity(intent);
     }
 }

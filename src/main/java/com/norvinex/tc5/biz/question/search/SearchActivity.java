@@ -16,6 +16,7 @@ import com.norvinex.tc5.biz.question.detail.QuestionDetailActivity;
 import com.norvinex.tc5.biz.question.search.adapter.SearchQuestionAdapter;
 import com.norvinex.tc5.biz.question.search.viewmodel.SearchViewModel;
 import com.norvinex.tc5.biz.web.WebPictureActivity;
+import com.norvinex.tc5.config.ConstantKt;
 import com.norvinex.tc5.data.bean.ques.QuestionDetail;
 import com.norvinex.tc5.data.bean.ques.QuestionSubject;
 import com.norvinex.tc5.databinding.ActivitySearchBinding;
@@ -31,15 +32,6 @@ import java.util.List;
  */
 public class SearchActivity extends BaseActivity {
 
-    /**
-     * Keywords recognised from a photo.
-     */
-    public static final int SEARCH_SRC_IMG = 1;
-    /**
-     * Keywords typed in.
-     */
-    public static final int SEARCH_SRC_TXT = 3;
-
     private ActivitySearchBinding binding;
     private SearchViewModel viewModel;
     private SearchQuestionAdapter adapter;
@@ -48,7 +40,7 @@ public class SearchActivity extends BaseActivity {
      */
     private final List<QuestionSubject> questionList = new ArrayList<>();
     private ArrayList<String> keyList = new ArrayList<>();
-    private int type = SEARCH_SRC_TXT;
+    private int type = ConstantKt.SEARCH_SRC_TXT;
     private int page = 1;
 
     @Override
@@ -65,7 +57,7 @@ public class SearchActivity extends BaseActivity {
         initView();
         initRecycler();
         ArrayList<String> list = (ArrayList<String>) getIntent().getSerializableExtra("keyList");
-        type = getIntent().getIntExtra("type", SEARCH_SRC_TXT);
+        type = getIntent().getIntExtra("type", ConstantKt.SEARCH_SRC_TXT);
         if (list != null && !list.isEmpty()) {
             keyList = list;
             binding.etSearchKeyword.setText(TextUtils.join(" ", list));
@@ -153,7 +145,7 @@ public class SearchActivity extends BaseActivity {
         }
         keyList = new ArrayList<>();
         keyList.add(keyword);
-        type = SEARCH_SRC_TXT;
+        type = ConstantKt.SEARCH_SRC_TXT;
         doSearch(1);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.norvinex.tc5.R;
-import com.norvinex.tc5.base.BaseRecyclerViewAdapter;
+import com.norvinex.tc5.base.BaseEditableAdapter;
 import com.norvinex.tc5.data.bean.exam.history.ExamPricticeHistory;
 import com.norvinex.tc5.data.bean.personal.AdResp;
 import com.norvinex.tc5.databinding.ItemExamHistoryBinding;
@@ -15,40 +15,14 @@ import java.util.List;
 
 /**
  * Practice records, with ad rows among them (a record with an empty PaperName and adResp set).
- * Taps on the row content and on the swipe menu's delete reach the screen as child clicks.
  */
-public class ExamPracticeHistoryAdapter extends BaseRecyclerViewAdapter<ExamPricticeHistory, BaseViewHolder> {
+public class ExamPracticeHistoryAdapter extends BaseEditableAdapter<ExamPricticeHistory> {
 
     private final Context mContext;
-    private boolean isEdting;
-    private boolean selectedAll;
 
     public ExamPracticeHistoryAdapter(Context context, List<ExamPricticeHistory> data) {
         super(R.layout.item_exam_history, data);
         this.mContext = context;
-        addChildClickViewIds(R.id.right, R.id.content);
-    }
-
-    public boolean isEdting() {
-        return isEdting;
-    }
-
-    /**
-     * Only switches the check marks on or off; the caller notifies.
-     */
-    public void edit(boolean edit) {
-        isEdting = edit;
-    }
-
-    public boolean isSelectedAll() {
-        return selectedAll;
-    }
-
-    /**
-     * Only records the state; the caller marks the items and notifies.
-     */
-    public void setSelectedAll(boolean selectedAll) {
-        this.selectedAll = selectedAll;
     }
 
     @Override
@@ -73,7 +47,7 @@ public class ExamPracticeHistoryAdapter extends BaseRecyclerViewAdapter<ExamPric
         binding.time.setText(item.time);
         binding.score.setText(TextUtils.isEmpty(item.score) ? "" : item.score + "分");
         binding.right.setVisibility(View.VISIBLE);
-        binding.rbDeleteCheck.setVisibility(isEdting ? View.VISIBLE : View.GONE);
+        binding.rbDeleteCheck.setVisibility(isEdting() ? View.VISIBLE : View.GONE);
         binding.rbDeleteCheck.setImageResource(item.isSelect ? R.drawable.t_gou : R.drawable.sp_exam_real_grey_circle);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.norvinex.tc5.R;
-import com.norvinex.tc5.base.BaseRecyclerViewAdapter;
+import com.norvinex.tc5.base.BaseEditableAdapter;
 import com.norvinex.tc5.data.bean.exam.collect.ErrorSubject;
 import com.norvinex.tc5.databinding.ItemPersonalCollectionBinding;
 
@@ -13,52 +13,26 @@ import java.util.List;
 
 /**
  * Rows of the collection list or the error book. The list passed in is the screen's own list, so
- * items the screen appends show up on notify. Taps on the row content and on the swipe menu's
- * delete reach the screen as child clicks.
+ * items the screen appends show up on notify.
  */
-public class MyCollectionAdapter extends BaseRecyclerViewAdapter<ErrorSubject, BaseViewHolder> {
+public class MyCollectionAdapter extends BaseEditableAdapter<ErrorSubject> {
 
     private final Context mContext;
     /**
      * Error-book rows carry the error mark (ivProblem); collection rows do not.
      */
     private final boolean isCollection;
-    private boolean isEdting;
-    private boolean selectedAll;
 
     public MyCollectionAdapter(Context context, List<ErrorSubject> data, boolean isCollection) {
         super(R.layout.item_personal_collection, data);
         this.mContext = context;
         this.isCollection = isCollection;
-        addChildClickViewIds(R.id.right, R.id.content);
-    }
-
-    public boolean isEdting() {
-        return isEdting;
-    }
-
-    /**
-     * Only switches the check boxes on or off; the caller notifies.
-     */
-    public void edit(boolean edit) {
-        isEdting = edit;
-    }
-
-    public boolean isSelectedAll() {
-        return selectedAll;
-    }
-
-    /**
-     * Only records the state; the caller marks the items and notifies.
-     */
-    public void setSelectedAll(boolean selectedAll) {
-        this.selectedAll = selectedAll;
     }
 
     @Override
     protected void convert(BaseViewHolder helper, ErrorSubject item) {
         ItemPersonalCollectionBinding binding = ItemPersonalCollectionBinding.bind(helper.itemView);
-        binding.rbDeleteCheck.setVisibility(isEdting ? View.VISIBLE : View.GONE);
+        binding.rbDeleteCheck.setVisibility(isEdting() ? View.VISIBLE : View.GONE);
         binding.rbDeleteCheck.setChecked(item.selected);
         binding.subjectTitle.setImgText(mContext, item.content == null ? "" : item.content);
         binding.subjectOption.setImgText(mContext, item.optiontext == null ? "" : item.optiontext);

@@ -1,0 +1,89 @@
+package com.norvinex.tc5.biz.exam.history;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvinex.tc5.AppDriver;
+import com.norvinex.tc5.AppTestBase;
+import com.norvinex.tc5.R;
+import com.norvinex.tc5.biz.exam.ExamSteps;
+import com.norvinex.tc5.biz.exam.history.adapter.ExamPracticeHistoryAdapter;
+import com.norvinex.tc5.biz.exam.real.RealExamActivity;
+import com.norvinex.tc5.biz.main.FragmentManager;
+import com.norvinex.tc5.biz.main.fragment.TestFragment;
+import com.norvinex.tc5.biz.web.WebPictureActivity;
+import com.norvinex.tc5.server.StubServer;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class PracticeHistoryTest extends AppTestBase {
+
+    private static final String[] ALL_RIGHT = {"A", "A", "ABC", "1"};
+
+    @Test
+    public void aTakenPaperIsListedWithItsScoreReopensAndIsDeleted() {
+        AppDriver.login("13800000001", "123456");
+        assertEquals("100", ExamSteps.takePaper("1001", ALL_RIGHT));
+        ExamSteps.openMain();
+        ((TestFragment) FragmentManager.getFragment(0)).headBinding.tvCsjl.performClick();
+        PracticeHistoryActivity history = (PracticeHistoryActivity) AppDriver.follow();
+        rows(history, 1);
+        View record = row(history, 0);
+        assertEquals("2023年初级会计实务真题（一）", ((TextView) record.findViewById(R.id.title)).getText().toString());
+        assertEquals("100分", ((TextView) record.findViewById(R.id.score)).getText().toString());
+
+        record.findViewById(R.id.content).performClick();
+        AppDriver.idleUntil(() -> shadowOf(AppDriver.app()).peekNextStartedActivity() != null);
+        RealExamActivity exam = (RealExamActivity) AppDriver.follow();
+        assertEquals("2023年初级会计实务真题（一）", ((TextView) exam.findViewById(R.id.title)).getText().toString());
+        assertEquals("/5", ((TextView) exam.findViewById(R.id.count)).getText().toString());
+
+        record.findViewById(R.id.right).performClick();
+        confirm();
+        AppDriver.idleUntil(() -> history.findViewById(R.id.rl_nodata).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void anAdRowSitsAfterFiveRecordsReportsItsClickAndDeleteAllLeavesNoRecord() {
+        AppDriver.login("13800000002", "123456");
+        for (String pid : new String[]{"1001", "1002", "1003", "1006", "1001"}) ExamSteps.takePaper(pid, new String[0]);
+        PracticeHistoryActivity history = AppDriver.launch(PracticeHistoryActivity.class);
+        ExamPracticeHistoryAdapter rows = rows(history, 6);
+        assertEquals("5", rows.getData().get(5).adResp.getId());
+
+        row(history, 5).findViewById(R.id.content).performClick();
+        AppDriver.idleUntil(() -> shadowOf(AppDriver.app()).peekNextStartedActivity() != null);
+        assertEquals(1, StubServer.counter("adClick:5"));
+        Intent page = AppDriver.nextStarted();
+        assertEquals(WebPictureActivity.class.getName(), page.getComponent().getClassName());
+
+        history.findViewById(R.id.tv_all_delete).performClick();
+        confirm();
+        AppDriver.idleUntil(() -> history.findViewById(R.id.rl_nodata).getVisibility() == View.VISIBLE);
+    }
+
+    private static ExamPracticeHistoryAdapter rows(PracticeHistoryActivity history, int size) {
+        RecyclerView recycler = history.findViewById(R.id.recycle_practice);
+        AppDriver.idleUntil(() -> recycler.getAdapter() != null && ((ExamPracticeHistoryAdapter) recycler.getAdapter()).getData().size() == size);
+        return (ExamPracticeHistoryAdapter) recycler.getAdapter();
+    }
+
+    private static View row(PracticeHistoryActivity history, int position) {
+        RecyclerView recycler = history.findViewById(R.id.recycle_practice);
+        recycler.scrollToPosition(position);
+        AppDriver.idleFor(50);
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void confirm() {
+        AppDriver.idleFor(50);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+    }
+}
