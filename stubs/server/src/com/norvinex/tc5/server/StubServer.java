@@ -4,6 +4,7 @@ package com.norvinex.tc5.server;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
@@ -174,7 +175,8 @@ public final class StubServer {
                 backend = new Backend(loadSeed(), baseUrl, tokenKey);
                 return "ok";
             case "lastSmsCode":
-                return backend.smsCode(p.getOrDefault("mobile", ""));
+                String code = backend.smsCode(p.getOrDefault("mobile", ""));
+                return code == null ? JsonNull.INSTANCE : code;
             case "setAppVersion":
                 String force = p.getOrDefault("lastedForceCode", "");
                 backend.setAppVersion(Integer.parseInt(p.get("code")), Integer.parseInt(p.get("type")),
