@@ -1,6 +1,7 @@
 package com.norvinex.tc5.engine;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.norvinex.tc5.BaseApplication;
 import com.norvinex.tc5.base.BaseActivity;
@@ -45,7 +46,12 @@ public class UpdateEngine {
                         if(null == model) return;
                         final int versionCode = model.getCode();
                         final Integer lastedForceCode = model.getLastedForceCode();
-                        final int appVersionCode = 100;//当前版本号
+                        final int appVersionCode;//当前版本号
+                        try {
+                            appVersionCode = baseActivity.getPackageManager().getPackageInfo(baseActivity.getPackageName(), 0).versionCode;
+                        } catch (PackageManager.NameNotFoundException e) {
+                            return;
+                        }
                         // A missing lastedForceCode becomes 0, which is below appVersionCode, so
                         // then only the type can force. With appVersionCode 100, versionCode 105
                         // and lastedForceCode 102, the update is forced. With lastedForceCode null
@@ -66,6 +72,9 @@ public class UpdateEngine {
 
                     @Override
                     public void error(HttpThrowable throwable) {
+                        if(isShowTips) {
+                            ToastUtils.show(throwable.getMessage());
+                        }
                     }
                 });
     }

@@ -23,7 +23,8 @@ public class UpdateEngineTest extends AppTestBase {
 
     @Test
     public void aNewerVersionOnTheServerOffersAnUpdateThatCanBePutOff() {
-        StubServer.setAppVersion(101, 0, null);
+        // the server's version 100 is compared with the installed one
+        shadowOf(AppDriver.app().getPackageManager()).getInternalMutablePackageInfo(AppDriver.app().getPackageName()).versionCode = 99;
         MainActivity main = launchMain();
         Dialog offer = updateDialog();
         assertEquals("暂不更新", text(offer, R.id.tv_cancel));

@@ -118,7 +118,7 @@ public class MainActivity extends BaseActivity {
                 super.onPageSelected(position);
                 // Every page change posts a reset to the home fragment's ripple.
                 rxPost("home_frag_rippleStop", "reset");
-                getSupportFragmentManager().beginTransaction().setMaxLifecycle(FragmentManager.getFragment(position), Lifecycle.State.RESUMED);
+                getSupportFragmentManager().beginTransaction().setMaxLifecycle(FragmentManager.getFragment(position), Lifecycle.State.RESUMED).commit();
             }
         });
         otherVersionRelativeInit();

@@ -34,6 +34,7 @@ object AppAdRepository {
     @JvmStatic
     fun updateAppAd(addAd: AppAdvertisementResp) {
         PreferenceUtils.put(APP_AD_INFO, AESUtils.encrypt(GsonUtils.GsonString(addAd)))
+        mAppAd = null
     }
 
     /**

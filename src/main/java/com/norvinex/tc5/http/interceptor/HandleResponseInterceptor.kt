@@ -37,9 +37,9 @@ class HandleResponseInterceptor : Interceptor {
             val result = obj.getString("CodeID")
 
             if ("0" != result) {//没有请求到的时候，没有data，会报错，解决方案：给解析JsonObject( data, d？)
-                // Every occurrence of "data" becomes "d", so {"CodeID":"1","data":null} reaches
-                // the parser as {"CodeID":"1","d":null}.
-                resp = resp.replace("data", "d")
+                // The "data" key becomes "d", so {"CodeID":"1","data":null} reaches the parser as
+                // {"CodeID":"1","d":null}.
+                resp = resp.replace("\"data\":", "\"d\":")
             }
 
             val body = resp.toResponseBody(contentType)

@@ -89,7 +89,7 @@ public class PracticeHistoryActivity extends BaseActivity implements View.OnClic
       if (result.size() > 0) {
         binding.rlNodata.setVisibility(View.GONE);
         mData.addAll(result);
-        configAdapter();
+        configAdapter(result.size());
       } else {
         if (adapter == null || mData.size() == 0) {
           binding.rlNodata.setVisibility(View.VISIBLE);
@@ -147,7 +147,7 @@ public class PracticeHistoryActivity extends BaseActivity implements View.OnClic
     viewModel.testRec(page);
   }
 
-  private void configAdapter() {
+  private void configAdapter(int count) {
     if (adapter == null) {
       adapter = new ExamPracticeHistoryAdapter(mContext, mData);
       LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
@@ -207,7 +207,7 @@ public class PracticeHistoryActivity extends BaseActivity implements View.OnClic
       });
 
     } else {
-      adapter.notifyItemInserted(adapter.getItemCount());
+      adapter.notifyItemRangeInserted(mData.size() - count, count);
     }
     if (adapter != null) {
       adapter.getLoadMoreModule().loadMoreComplete();
@@ -263,6 +263,7 @@ public class PracticeHistoryActivity extends BaseActivity implements View.OnClic
         break;
 
       case R.id.tv_all_delete:
+        prepareDeleteList.clear();
         prepareDeleteList.addAll(mData);
         if (prepareDeleteList.size() > 0) {
           doDelete();

@@ -231,10 +231,10 @@ public class ExamSearchActivity extends BaseActivity {
                 // null, loadMoreEnd stops further requests.
                 currentPage++;
                 ThreadManager.getInstance().get().execute(() -> {
-                    List<ExamRoomSubject> examRoomSubjects = accessData(currentPage);
-                    // The slice is taken on a pool thread. displayData and the adapter are only
-                    // changed back on the UI thread.
+                    // The slice is taken back on the UI thread, where a new search refills data,
+                    // and displayData and the adapter are only changed there.
                     runOnUiThread(() -> {
+                        List<ExamRoomSubject> examRoomSubjects = accessData(currentPage);
                         if (examRoomSubjects != null && examRoomSubjects.size() > 0) {
                             displayData.addAll(examRoomSubjects);
                             configAdapter(true);
@@ -247,7 +247,7 @@ public class ExamSearchActivity extends BaseActivity {
             Objects.requireNonNull(adapter.getLoadMoreModule()).loadMoreComplete();
         } else {
             if (isLoadMore) {
-                adapter.notifyItemInserted(adapter.getItemCount());
+                adapter.notifyItemRangeInserted((currentPage - 1) * 10, displayData.size() - (currentPage - 1) * 10);
             } else {
                 adapter.notifyDataSetChanged();
             }

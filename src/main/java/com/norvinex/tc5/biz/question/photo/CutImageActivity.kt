@@ -97,8 +97,11 @@ class CutImageActivity : BaseActivity(), View.OnClickListener {
         if (list.isNotEmpty()) {
             for (i in list.indices) {
                 if (i == 0) {
-                    // First strip runs from the top edge down to the first line.
-                    bitmaps.add(Bitmap.createBitmap(bitmap, 0, 0, binding.cutImageView.width, list[i].toInt()))
+                    // First strip runs from the top edge down to the first line; a line on the top
+                    // edge leaves none.
+                    if (list[i].toInt() > 0) {
+                        bitmaps.add(Bitmap.createBitmap(bitmap, 0, 0, binding.cutImageView.width, list[i].toInt()))
+                    }
                     continue
                 } else {
                     lastY = list[i].toInt() - list[i - 1].toInt()

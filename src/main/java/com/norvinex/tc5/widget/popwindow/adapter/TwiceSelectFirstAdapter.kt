@@ -18,11 +18,12 @@ class TwiceSelectFirstAdapter(data: MutableList<Any>) : BaseRecyclerViewAdapter<
     override fun convert(helper: BaseViewHolder, item: Any) {
         val view = helper.getView<TextView>(R.id.tv_type)
         // Parent entries show sname and take their enabled state from isClick. Child entries show
-        // tname and leave the enabled state unchanged.
+        // tname and are always enabled.
         if (item is EntryParentClass) {
             view.isEnabled = item.isClick
             view.text = item.sname
         } else if (item is EntryChildClass) {
+            view.isEnabled = true
             view.text = item.tname
         }
     }

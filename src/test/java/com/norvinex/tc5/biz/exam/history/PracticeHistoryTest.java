@@ -23,6 +23,8 @@ import com.norvinex.tc5.server.StubServer;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 public class PracticeHistoryTest extends AppTestBase {
 
     private static final String[] ALL_RIGHT = {"A", "A", "ABC", "1"};
@@ -53,10 +55,17 @@ public class PracticeHistoryTest extends AppTestBase {
     @Test
     public void anAdRowSitsAfterFiveRecordsReportsItsClickAndDeleteAllLeavesNoRecord() {
         AppDriver.login("13800000002", "123456");
-        for (String pid : new String[]{"1001", "1002", "1003", "1006", "1001"}) ExamSteps.takePaper(pid, new String[0]);
+        for (int i = 0; i < 3; i++) {
+            for (String pid : new String[]{"1001", "1002", "1003", "1006"}) ExamSteps.takePaper(pid, new String[0]);
+        }
         PracticeHistoryActivity history = AppDriver.launch(PracticeHistoryActivity.class);
-        ExamPracticeHistoryAdapter rows = rows(history, 6);
+        // ten records with an ad after the fifth and one at the end, then a second page of two
+        ExamPracticeHistoryAdapter rows = rows(history, 12);
         assertEquals("5", rows.getData().get(5).adResp.getId());
+        List<List<Integer>> inserted = AppDriver.insertions(rows);
+        ((RecyclerView) history.findViewById(R.id.recycle_practice)).scrollToPosition(rows.getItemCount() - 1);
+        AppDriver.idleUntil(() -> rows.getData().size() == 14);
+        assertEquals(List.of(List.of(12, 2)), inserted);
 
         row(history, 5).findViewById(R.id.content).performClick();
         AppDriver.idleUntil(() -> shadowOf(AppDriver.app()).peekNextStartedActivity() != null);

@@ -23,6 +23,8 @@ import com.norvinex.tc5.widget.dialog.CommonDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 public class ExamSearchTest extends AppTestBase {
 
     @Test
@@ -36,8 +38,10 @@ public class ExamSearchTest extends AppTestBase {
         ExamRoomSubjectAdapter adapter = (ExamRoomSubjectAdapter) papers.getAdapter();
         assertEquals(10, adapter.getData().size());
 
+        List<List<Integer>> inserted = AppDriver.insertions(adapter);
         papers.scrollToPosition(adapter.getItemCount() - 1);
         AppDriver.idleUntil(() -> adapter.getData().size() == 11);
+        assertEquals(List.of(List.of(10, 1)), inserted);
 
         papers.scrollToPosition(0);
         AppDriver.idleFor(100);

@@ -70,6 +70,9 @@ public class PhotoSearchTest extends AppTestBase {
         cut.binding.add.performClick();
         drag(cut.binding.cutImageView, 50, 10, 50, 100);
         cut.binding.add.performClick();
+        // a line dragged onto the top edge cuts off no empty strip
+        drag(cut.binding.cutImageView, 50, 10, 50, 0.5f);
+        cut.binding.add.performClick();
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         cut.binding.cut.performClick();
         List<String> strips = shadowOf(cut).getResultIntent().getStringArrayListExtra(CutImageActivity.CUT_IMAGE_EXTRA_RESULT_PATHS());

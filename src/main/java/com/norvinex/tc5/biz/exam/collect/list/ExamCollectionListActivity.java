@@ -210,7 +210,7 @@ public class ExamCollectionListActivity extends BaseActivity implements View.OnC
             });
         } else {
             Objects.requireNonNull(adapter.getLoadMoreModule()).loadMoreComplete();
-            adapter.notifyItemInserted(start);
+            adapter.notifyItemRangeInserted(start, erList.size() - start);
         }
     }
 

@@ -82,6 +82,7 @@ class NotifyMsgViewModel : BaseViewModel() {
                 override fun success(result: String?) {
                     loadingViewModel.postValue(false)
                     ToastUtils.show("删除消息成功!")
+                    appPushMsgDeleteViewModel.postValue(result)
                 }
             })
 

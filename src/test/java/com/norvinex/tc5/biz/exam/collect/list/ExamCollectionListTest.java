@@ -25,6 +25,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 public class ExamCollectionListTest extends AppTestBase {
 
     @Test
@@ -65,13 +67,15 @@ public class ExamCollectionListTest extends AppTestBase {
         AppDriver.login("13800000001", "123456");
         ExamSteps.takePaper("1001", new String[0], 0, 1, 2, 3, 4);
         ExamSteps.takePaper("1002", new String[0], 0, 1, 2, 3);
-        ExamSteps.takePaper("1003", new String[0], 0, 1);
+        ExamSteps.takePaper("1003", new String[0], 0, 1, 2);
         ExamCollectionListActivity list = AppDriver.launch(ExamCollectionListActivity.class,
                 new Intent(AppDriver.app(), ExamCollectionListActivity.class).putExtra("type", ExamCollectionListActivity.TYPE_COLLECTION));
         MyCollectionAdapter rows = rows(list, 10);
         RecyclerView recycler = list.findViewById(R.id.recycle_error);
+        List<List<Integer>> inserted = AppDriver.insertions(rows);
         recycler.scrollToPosition(rows.getItemCount() - 1);
-        AppDriver.idleUntil(() -> rows.getData().size() == 11);
+        AppDriver.idleUntil(() -> rows.getData().size() == 12);
+        assertEquals(List.of(List.of(10, 2)), inserted);
 
         int vipOnly = 0;
         while (!rows.getData().get(vipOnly).stid.equals("100104")) vipOnly++;

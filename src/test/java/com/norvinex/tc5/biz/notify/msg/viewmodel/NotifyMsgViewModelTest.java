@@ -22,9 +22,8 @@ public class NotifyMsgViewModelTest extends AppTestBase {
         NotifyMsgViewModel vm = new NotifyMsgViewModel();
         assertEquals(new HashSet<>(seeded), list(vm));
 
-        vm.getLoadingViewModel().setValue(null);
         vm.appPushMsgDelete(seeded.get(0), 1);
-        AppDriver.idleUntil(() -> Boolean.FALSE.equals(vm.getLoadingViewModel().getValue()));
+        AppDriver.idleUntil(() -> vm.getAppPushMsgDeleteViewModel().getValue() != null);
 
         assertEquals(new HashSet<>(seeded.subList(1, seeded.size())), list(vm));
     }
