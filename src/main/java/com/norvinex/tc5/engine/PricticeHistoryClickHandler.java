@@ -86,8 +86,8 @@ public class PricticeHistoryClickHandler {
         Intent intent = new Intent(mActivity, RealExamActivity.class);
         intent.putExtra("paperMode", paperMode);
         intent.putExtra("ExamPaperData", data);
-        PreferenceUtils.put("sxb_etb", System.currentTimeMillis());
-        PreferenceUtils.put("sxb_etpd", 0L);
+        PreferenceUtils.put(ConstantKt.PREF_EXAM_TIME_BEGIN, System.currentTimeMillis());
+        PreferenceUtils.put(ConstantKt.PREF_EXAM_TIME_PAUSE_DURATION, 0L);
         mActivity.startActivity(intent);
     }
 }

@@ -20,6 +20,7 @@ import com.norvinex.tc5.R;
 import com.norvinex.tc5.base.BaseActivity;
 import com.norvinex.tc5.biz.main.adapter.SectionsPagerAdapter;
 import com.norvinex.tc5.biz.main.viewmodel.MainViewModel;
+import com.norvinex.tc5.config.ConstantKt;
 import com.norvinex.tc5.data.bean.EvenBusBean;
 import com.norvinex.tc5.databinding.ActivityMainBinding;
 import com.norvinex.tc5.engine.UpdateEngine;
@@ -56,7 +57,7 @@ public class MainActivity extends BaseActivity {
         viewModel.clearOldResearchRecord();
         // The agreement dialog keeps appearing at launch until the preference
         // "show_protocol_dialog" holds "1"; its default is "0".
-        if (!"1".equals(PreferenceUtils.get("show_protocol_dialog", "0"))) {
+        if (!"1".equals(PreferenceUtils.get(ConstantKt.SHOW_PROTOCOL_DIALOG, "0"))) {
             showProtocolDialog();
         }
         new UpdateEngine(MainActivity.this).getUpdateInfo(false);

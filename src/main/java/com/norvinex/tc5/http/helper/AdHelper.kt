@@ -4,6 +4,9 @@ import android.content.Intent
 import android.text.TextUtils
 import com.norvinex.tc5.base.BaseActivity
 import com.norvinex.tc5.biz.web.WebPictureActivity
+import com.norvinex.tc5.config.CHOOSE_CID
+import com.norvinex.tc5.config.CHOOSE_SID
+import com.norvinex.tc5.config.CHOOSE_TID
 import com.norvinex.tc5.data.bean.personal.AdResp
 import com.norvinex.tc5.data.source.UserRepository
 import com.norvinex.tc5.http.HttpResponseSubscriber
@@ -35,9 +38,9 @@ class AdHelper(val mActivity: BaseActivity) {
         mActivity.showProgress()
         val params = RpcHelper.genTemplateParam()
         // Missing subject preferences default to "" and are still sent and signed.
-        val cid = PreferenceUtils["subject_cid", ""] as String
-        val sid = PreferenceUtils["subject_sid", ""] as String
-        val tid = PreferenceUtils["subject_tid", ""] as String
+        val cid = PreferenceUtils[CHOOSE_CID, ""] as String
+        val sid = PreferenceUtils[CHOOSE_SID, ""] as String
+        val tid = PreferenceUtils[CHOOSE_TID, ""] as String
         val username = UserRepository.getUserName()
         val userid = UserRepository.getUserId().toString()
         // The sign covers these values in this order plus the device token, which is signed but

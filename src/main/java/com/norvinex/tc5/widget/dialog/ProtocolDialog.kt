@@ -13,6 +13,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import com.norvinex.tc5.R
 import com.norvinex.tc5.base.BaseActivity
+import com.norvinex.tc5.config.H5_LOGIN_NOTE_URL
+import com.norvinex.tc5.config.H5_LOGIN_NOTE_URL2
+import com.norvinex.tc5.config.SHOW_PROTOCOL_DIALOG
 import com.norvinex.tc5.data.bean.personal.ProtocolTipResp
 import com.norvinex.tc5.http.HttpResponseSubscriber
 import com.norvinex.tc5.http.RetrofitUtil
@@ -109,7 +112,7 @@ class ProtocolDialog(context: Context, var listener: Listener) : AlertDialog(con
         builder.append("《用户协议》")
         builder.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ProtocolUtils.getProtocolUrl(activity, "RegisterNote", "用户协议")
+                ProtocolUtils.getProtocolUrl(activity, H5_LOGIN_NOTE_URL, "用户协议")
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -121,7 +124,7 @@ class ProtocolDialog(context: Context, var listener: Listener) : AlertDialog(con
         builder2.append("《隐私政策》")
         builder2.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ProtocolUtils.getProtocolUrl(activity, "Privacy", "隐私政策")
+                ProtocolUtils.getProtocolUrl(activity, H5_LOGIN_NOTE_URL2, "隐私政策")
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -142,7 +145,7 @@ class ProtocolDialog(context: Context, var listener: Listener) : AlertDialog(con
             R.id.dialog_agree -> {
                 // Agreeing saves "1" under "show_protocol_dialog" and browsing saves nothing, so
                 // that flag is what tells the two choices apart.
-                PreferenceUtils.put("show_protocol_dialog", "1")
+                PreferenceUtils.put(SHOW_PROTOCOL_DIALOG, "1")
                 dismiss()
             }
 

@@ -13,6 +13,7 @@ import com.norvinex.tc5.base.BaseActivity;
 import com.norvinex.tc5.biz.exam.detail.viewmodel.ExamPaperDetailViewModel;
 import com.norvinex.tc5.biz.exam.real.RealExamActivity;
 import com.norvinex.tc5.biz.user.login.PersonalLoginActivity;
+import com.norvinex.tc5.config.ConstantKt;
 import com.norvinex.tc5.data.bean.exam.detail.ExamPaperDetail;
 import com.norvinex.tc5.data.bean.exam.real.PaperSubjectBean;
 import com.norvinex.tc5.data.source.UserRepository;
@@ -87,9 +88,9 @@ public class ExamPaperDetailActivity extends BaseActivity {
       // compatibleType 2 (daily practice) opens the exam screen in paperMode 4; every other value
       // uses paperMode 1.
       if (compatibleType == 2) {
-        intent.putExtra("paperMode", 4);
+        intent.putExtra("paperMode", ConstantKt.PAPER_MODE_DAILY_PRICTICE);
       } else {
-        intent.putExtra("paperMode", 1);
+        intent.putExtra("paperMode", ConstantKt.PAPER_MODE_NORMAL_TEST);
       }
       // paperDetail is non-null here because getPaperTestList returns early until the detail has
       // loaded.
@@ -97,8 +98,8 @@ public class ExamPaperDetailActivity extends BaseActivity {
       intent.putExtra("ExamPaperData", data);
       // Records the current time under sxb_etb and resets sxb_etpd to zero just before the exam
       // screen opens.
-      PreferenceUtils.put("sxb_etb", System.currentTimeMillis());
-      PreferenceUtils.put("sxb_etpd", 0L);
+      PreferenceUtils.put(ConstantKt.PREF_EXAM_TIME_BEGIN, System.currentTimeMillis());
+      PreferenceUtils.put(ConstantKt.PREF_EXAM_TIME_PAUSE_DURATION, 0L);
       startActivity(intent);
       rxPost("freshScore", "");
       // This screen closes after handing off, so backing out of the exam does not return here.

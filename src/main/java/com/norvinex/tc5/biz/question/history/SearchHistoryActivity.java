@@ -15,6 +15,7 @@ import com.norvinex.tc5.biz.question.detail.QuestionDetailActivity;
 import com.norvinex.tc5.biz.question.history.adapter.SearchHistoryAdapter;
 import com.norvinex.tc5.biz.question.history.viewmodel.SearchHistoryViewModel;
 import com.norvinex.tc5.biz.question.search.SearchActivity;
+import com.norvinex.tc5.config.ConstantKt;
 import com.norvinex.tc5.data.bean.ques.QuestionDetail;
 import com.norvinex.tc5.data.source.AppAdRepository;
 import com.norvinex.tc5.databinding.ActivitySearchHistoryBinding;
@@ -174,7 +175,7 @@ public class SearchHistoryActivity extends BaseActivity {
                         keyList.add(str);
                         Intent intent = new Intent(SearchHistoryActivity.this, SearchActivity.class);
                         intent.putExtra("keyList", (ArrayList<String>) keyList);
-                        intent.putExtra("type", 3);
+                        intent.putExtra("type", ConstantKt.SEARCH_SRC_TXT);
                         startActivity(intent);
                     }
                 }

@@ -15,6 +15,7 @@ import com.norvinex.tc5.biz.main.MainActivity;
 import com.norvinex.tc5.biz.route.candidate.viewmodel.CandidateViewModel;
 import com.norvinex.tc5.biz.route.province.ProvinceListActivity;
 import com.norvinex.tc5.biz.route.subject.SubjectListActivity;
+import com.norvinex.tc5.config.ConstantKt;
 import com.norvinex.tc5.data.bean.route.EntryChildClass;
 import com.norvinex.tc5.data.bean.route.ExamEntryAddress;
 import com.norvinex.tc5.data.bean.route.Province;
@@ -56,7 +57,7 @@ public class CandidateActivity extends BaseActivity implements View.OnClickListe
         candidateConfig();
         // The protocol dialog is shown on every launch until the stored flag reads "1"; when the
         // flag is missing, the default "0" counts as not accepted.
-        if (!"1".equals(PreferenceUtils.get("show_protocol_dialog","0"))) {
+        if (!"1".equals(PreferenceUtils.get(ConstantKt.SHOW_PROTOCOL_DIALOG,"0"))) {
             showProtocolDialog();
         }
     }
@@ -104,11 +105,11 @@ public class CandidateActivity extends BaseActivity implements View.OnClickListe
         if (subjectTypeInfo == null) {
             // The ids are stored as strings; a missing entry gives "0" and therefore 0, but
             // non-numeric text would make parseInt throw.
-            String subjectCid = (String) PreferenceUtils.get("subject_cid", "0");
-            String subjectSid = (String) PreferenceUtils.get("subject_sid", "0");
-            String subjectTid = (String) PreferenceUtils.get("subject_tid", "0");
-            String subjectName = (String) PreferenceUtils.get("subject_name", "");
-            String subjectParentName = (String) PreferenceUtils.get("subject_parent_name", "");
+            String subjectCid = (String) PreferenceUtils.get(ConstantKt.CHOOSE_CID, "0");
+            String subjectSid = (String) PreferenceUtils.get(ConstantKt.CHOOSE_SID, "0");
+            String subjectTid = (String) PreferenceUtils.get(ConstantKt.CHOOSE_TID, "0");
+            String subjectName = (String) PreferenceUtils.get(ConstantKt.CHOOSE_CURRENT_NAME, "");
+            String subjectParentName = (String) PreferenceUtils.get(ConstantKt.CHOOSE_CURRENT_PARENT_NAME, "");
             subjectTypeInfo = new EntryChildClass();
             subjectTypeInfo.cid = subjectCid == null ? 0 : Integer.parseInt(subjectCid);
             subjectTypeInfo.sid = subjectSid == null ? 0 : Integer.parseInt(subjectSid);
@@ -125,12 +126,12 @@ public class CandidateActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void saveSubjectTypeInfo(EntryChildClass childClass) {
-        PreferenceUtils.put("subject_cid", String.valueOf(childClass.cid));
-        PreferenceUtils.put("subject_sid", String.valueOf(childClass.sid));
-        PreferenceUtils.put("subject_tid", String.valueOf(childClass.tid));
+        PreferenceUtils.put(ConstantKt.CHOOSE_CID, String.valueOf(childClass.cid));
+        PreferenceUtils.put(ConstantKt.CHOOSE_SID, String.valueOf(childClass.sid));
+        PreferenceUtils.put(ConstantKt.CHOOSE_TID, String.valueOf(childClass.tid));
         // String.valueOf stores a null name as the text "null".
-        PreferenceUtils.put("subject_name", String.valueOf(childClass.tname));
-        PreferenceUtils.put("subject_parent_name", String.valueOf(childClass.parentName));
+        PreferenceUtils.put(ConstantKt.CHOOSE_CURRENT_NAME, String.valueOf(childClass.tname));
+        PreferenceUtils.put(ConstantKt.CHOOSE_CURRENT_PARENT_NAME, String.valueOf(childClass.parentName));
     }
 
     /**
@@ -144,8 +145,8 @@ public class CandidateActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void getAreaInfo() {
-        areaId = (String) PreferenceUtils.get("area_id", "");
-        areaName = (String) PreferenceUtils.get("area_name", "");
+        areaId = (String) PreferenceUtils.get(ConstantKt.ADDRESS_AREA_ID, "");
+        areaName = (String) PreferenceUtils.get(ConstantKt.ADDRESS_AREA_NAME, "");
         if (!TextUtils.isEmpty(areaName)) {
             binding.address.setText(areaName);
             binding.chooseSubject.setVisibility(View.VISIBLE);
@@ -205,8 +206,8 @@ public class CandidateActivity extends BaseActivity implements View.OnClickListe
     private void saveAddress(ExamEntryAddress item) {
         areaId = String.valueOf(item._area_id);
         areaName = item._area_name;
-        PreferenceUtils.put("area_id", areaId);
-        PreferenceUtils.put("area_name", areaName);
+        PreferenceUtils.put(ConstantKt.ADDRESS_AREA_ID, areaId);
+        PreferenceUtils.put(ConstantKt.ADDRESS_AREA_NAME, areaName);
     }
 
     @Override

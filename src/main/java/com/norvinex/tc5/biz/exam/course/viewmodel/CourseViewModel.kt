@@ -3,6 +3,8 @@ package com.norvinex.tc5.biz.exam.course.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.norvinex.tc5.base.BaseViewModel
+import com.norvinex.tc5.config.CHOOSE_SID
+import com.norvinex.tc5.config.CHOOSE_TID
 import com.norvinex.tc5.data.bean.exam.course.ExamPointWrapper
 import com.norvinex.tc5.data.source.UserRepository
 import com.norvinex.tc5.http.HttpResponseSubscriber
@@ -29,8 +31,8 @@ class CourseViewModel: BaseViewModel() {
         loadingLiveData.postValue(true)
         val params = RpcHelper.genTemplateParam()
         // Subject ids come from preferences and default to an empty string when unset.
-        val sid = PreferenceUtils.get("subject_sid", "").toString()
-        val tid = PreferenceUtils.get("subject_tid", "").toString()
+        val sid = PreferenceUtils.get(CHOOSE_SID, "").toString()
+        val tid = PreferenceUtils.get(CHOOSE_TID, "").toString()
         val userId = UserRepository.getUserId().toString()
         // The sign covers userId, sid and the device token in that order. tid is sent but not
         // signed.

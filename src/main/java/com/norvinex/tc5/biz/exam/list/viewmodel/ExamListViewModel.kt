@@ -2,6 +2,9 @@ package com.norvinex.tc5.biz.exam.list.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.norvinex.tc5.base.BaseViewModel
+import com.norvinex.tc5.config.CHOOSE_CID
+import com.norvinex.tc5.config.CHOOSE_SID
+import com.norvinex.tc5.config.CHOOSE_TID
 import com.norvinex.tc5.data.bean.exam.list.ExamRoomChildWrapper
 import com.norvinex.tc5.data.bean.exam.list.ExamRoomSubject
 import com.norvinex.tc5.data.bean.exam.list.ExamRoomSubjectWrapper
@@ -34,9 +37,9 @@ class ExamListViewModel : BaseViewModel() {
         val map = RpcHelper.genTemplateParam()
         // A key that was never stored falls back to "0"; the cast throws if the stored value is
         // not a String.
-        val cid = PreferenceUtils.get("subject_cid", "0") as String
-        val sid = PreferenceUtils.get("subject_sid", "0") as String
-        val tid = PreferenceUtils.get("subject_tid", "0") as String
+        val cid = PreferenceUtils.get(CHOOSE_CID, "0") as String
+        val sid = PreferenceUtils.get(CHOOSE_SID, "0") as String
+        val tid = PreferenceUtils.get(CHOOSE_TID, "0") as String
         // Sign order is cid, sid, tid, device token, the same ids that are put into the request
         // below.
         val token = RpcHelper.getMd5Sign(
@@ -69,8 +72,8 @@ class ExamListViewModel : BaseViewModel() {
     // 已登录用户获取试卷列表
     fun testExamPaperList(page: Int, tid: String, p: String, k: String, o: String) {
         val map = RpcHelper.genTemplateParam()
-        val cid = PreferenceUtils.get("subject_cid", "0") as String
-        val sid = PreferenceUtils.get("subject_sid", "0") as String
+        val cid = PreferenceUtils.get(CHOOSE_CID, "0") as String
+        val sid = PreferenceUtils.get(CHOOSE_SID, "0") as String
         val userId = UserRepository.getUserId().toString()
         val pString = page.toString()
         // Sign order is cid, sid, tid, p, k, o, page, device token. Reordering these or adding a

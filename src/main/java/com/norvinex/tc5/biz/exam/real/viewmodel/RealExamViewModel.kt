@@ -4,6 +4,12 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.norvinex.tc5.base.BaseViewModel
+import com.norvinex.tc5.config.PREF_EXAM_TIME_BEGIN
+import com.norvinex.tc5.config.PREF_EXAM_TIME_PAUSE_DURATION
+import com.norvinex.tc5.config.SUB_JUDGE_TYPE
+import com.norvinex.tc5.config.SUB_MIND
+import com.norvinex.tc5.config.SUB_MULTIY_TYPE
+import com.norvinex.tc5.config.SUB_SINGLE_TYPE
 import com.norvinex.tc5.data.bean.exam.detail.PaperSubjectBeanWrapper
 import com.norvinex.tc5.data.bean.exam.real.Anti_PostAnswer
 import com.norvinex.tc5.data.bean.exam.real.Anti_PostAnswerWrapper
@@ -127,12 +133,12 @@ class RealExamViewModel : BaseViewModel() {
 
         // -1 is sent when no start time was ever stored. The cast throws ClassCastException if the
         // preference holds another type.
-        val timebegin = (PreferenceUtils.get("sxb_etb", -1L) as Long).toString()
+        val timebegin = (PreferenceUtils.get(PREF_EXAM_TIME_BEGIN, -1L) as Long).toString()
         param["TimeBegin"] = timebegin
 
         // The stored duration is divided by 1000 to send seconds, and integer division drops the
         // rest: 125400 becomes "125".
-        val stoptimes = ((PreferenceUtils.get("sxb_etpd", 0L) as Long) / 1000).toString()
+        val stoptimes = ((PreferenceUtils.get(PREF_EXAM_TIME_PAUSE_DURATION, 0L) as Long) / 1000).toString()
         param["StopTimes"] = stoptimes
 
         val itemmyanslist = generateAnswerStr(paperData)
@@ -181,10 +187,10 @@ class RealExamViewModel : BaseViewModel() {
         val userid = UserRepository.getUserId().toString()
         param["Userid"] = userid
 
-        val timebegin = (PreferenceUtils.get("sxb_etb", -1L) as Long).toString()
+        val timebegin = (PreferenceUtils.get(PREF_EXAM_TIME_BEGIN, -1L) as Long).toString()
         param["TimeBegin"] = timebegin
 
-        val stoptimes = ((PreferenceUtils.get("sxb_etpd", 0L) as Long) / 1000).toString()
+        val stoptimes = ((PreferenceUtils.get(PREF_EXAM_TIME_PAUSE_DURATION, 0L) as Long) / 1000).toString()
         param["StopTimes"] = stoptimes
 
         val itemmyanslist = generateAnswerStr(paperData)
@@ -229,10 +235,10 @@ class RealExamViewModel : BaseViewModel() {
         val userid = UserRepository.getUserId().toString()
         param["Userid"] = userid
 
-        val timebegin = (PreferenceUtils.get("sxb_etb", -1L) as Long).toString()
+        val timebegin = (PreferenceUtils.get(PREF_EXAM_TIME_BEGIN, -1L) as Long).toString()
         param["TimeBegin"] = timebegin
 
-        val stoptimes = ((PreferenceUtils.get("sxb_etpd", 0L) as Long) / 1000).toString()
+        val stoptimes = ((PreferenceUtils.get(PREF_EXAM_TIME_PAUSE_DURATION, 0L) as Long) / 1000).toString()
         param["StopTimes"] = stoptimes
 
         val itemmyanslist = generateAnswerStr(paperData)
@@ -278,10 +284,10 @@ class RealExamViewModel : BaseViewModel() {
         // "Userid".
         param["userid"] = userid
 
-        val timebegin = (PreferenceUtils.get("sxb_etb", -1L) as Long).toString()
+        val timebegin = (PreferenceUtils.get(PREF_EXAM_TIME_BEGIN, -1L) as Long).toString()
         param["TimeBegin"] = timebegin
 
-        val stopTimes = ((PreferenceUtils.get("sxb_etpd", 0L) as Long) / 1000).toString()
+        val stopTimes = ((PreferenceUtils.get(PREF_EXAM_TIME_PAUSE_DURATION, 0L) as Long) / 1000).toString()
         param["StopTimes"] = stopTimes
 
         val itemMyAnsList = generateAnswerStr(paperData)
@@ -316,7 +322,7 @@ class RealExamViewModel : BaseViewModel() {
     private fun generateAnswerStr(paperData: MutableList<PaperSubjectBean>): String {
         val list = ArrayList<Anti_PostAnswer>()
         paperData.forEach {
-            if (it.itemtype == 0 || it.itemtype == 1) {
+            if (it.itemtype == SUB_SINGLE_TYPE || it.itemtype == SUB_MULTIY_TYPE) {
                 val sparseArray = it.userAnswerList
                 // options is a string, so a non-numeric value throws NumberFormatException here
                 // and stops the whole submit.
@@ -330,7 +336,7 @@ class RealExamViewModel : BaseViewModel() {
                     answer.value = sparseArray[i] ?: ""
                     list.add(answer)
                 }
-            } else if (it.itemtype == 2) {
+            } else if (it.itemtype == SUB_JUDGE_TYPE) {
                 val userAnswerStr = it.userAnswerStr
                 val answer = Anti_PostAnswer()
                 answer.key = answer.buildKey(it.itemtype, it.stid, 0)
@@ -340,7 +346,7 @@ class RealExamViewModel : BaseViewModel() {
                     answer.value = userAnswerStr
                 }
                 list.add(answer)
-            } else if (it.itemtype == 3) {
+            } else if (it.itemtype == SUB_MIND) {
                 val answer = Anti_PostAnswer()
                 answer.key = answer.buildKey(it.itemtype, it.stid, 0)
                 answer.value = ""

@@ -3,6 +3,9 @@ package com.norvinex.tc5.biz.question.feedback.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.norvinex.tc5.base.BaseViewModel
+import com.norvinex.tc5.config.CHOOSE_CID
+import com.norvinex.tc5.config.CHOOSE_SID
+import com.norvinex.tc5.config.CHOOSE_TID
 import com.norvinex.tc5.data.source.UserRepository
 import com.norvinex.tc5.http.HttpResponseSubscriber
 import com.norvinex.tc5.http.RetrofitUtil
@@ -25,9 +28,9 @@ class QuestionFeedbackViewModel : BaseViewModel() {
     fun askOpinionApp(askId: String, type: String, adviceContent: String, qq: String) {
         loadingLiveData.postValue(true)
         val map = RpcHelper.genTemplateParam()
-        val cid = PreferenceUtils.get("subject_cid", "") as String
-        val sid = PreferenceUtils.get("subject_sid", "") as String
-        val tid = PreferenceUtils.get("subject_tid", "") as String
+        val cid = PreferenceUtils.get(CHOOSE_CID, "") as String
+        val sid = PreferenceUtils.get(CHOOSE_SID, "") as String
+        val tid = PreferenceUtils.get(CHOOSE_TID, "") as String
         val userName = UserRepository.getUserName()
         val userId = UserRepository.getUserId().toString()
         // The signature covers cid, sid, tid, userid, username, askid and the device token in that

@@ -3,6 +3,10 @@ package com.norvinex.tc5.biz.route.subject.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.norvinex.tc5.base.BaseViewModel
+import com.norvinex.tc5.config.ADDRESS_AREA_ID
+import com.norvinex.tc5.config.CHOOSE_CID
+import com.norvinex.tc5.config.CHOOSE_SID
+import com.norvinex.tc5.config.CHOOSE_TID
 import com.norvinex.tc5.data.bean.route.EntryChildClass
 import com.norvinex.tc5.data.bean.route.EntryChildClassWrapper
 import com.norvinex.tc5.data.bean.route.EntryClassWrapper
@@ -29,10 +33,10 @@ class SubjectListViewModel : BaseViewModel() {
     fun homeIndexNew() {
         loadingLiveData.postValue(true)
         val params = RpcHelper.genTemplateParam()
-        val areaId = PreferenceUtils.get("area_id", "") as String
-        val subjectCid = PreferenceUtils.get("subject_cid", "") as String
-        val subjectSid = PreferenceUtils.get("subject_sid", "") as String
-        val subjectTid = PreferenceUtils.get("subject_tid", "") as String
+        val areaId = PreferenceUtils.get(ADDRESS_AREA_ID, "") as String
+        val subjectCid = PreferenceUtils.get(CHOOSE_CID, "") as String
+        val subjectSid = PreferenceUtils.get(CHOOSE_SID, "") as String
+        val subjectTid = PreferenceUtils.get(CHOOSE_TID, "") as String
         val userId = UserRepository.getUserId().toString()
         val token = if (UserRepository.isLogin()) UserRepository.getUserToken() else RpcHelper.getMd5Sign(
             userId,

@@ -3,6 +3,7 @@ package com.norvinex.tc5.biz.user.login.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.norvinex.tc5.base.BaseViewModel
+import com.norvinex.tc5.config.CHOOSE_SID
 import com.norvinex.tc5.data.bean.personal.DataUser
 import com.norvinex.tc5.data.bean.personal.FindPwdVariResp
 import com.norvinex.tc5.data.bean.personal.User
@@ -33,7 +34,7 @@ class LoginViewModel : BaseViewModel() {
 
     fun doLogin(phone: String, pwd: String) {
         loadingDialogLiveData.postValue(true)
-        val sid = PreferenceUtils.get("subject_sid", "").toString()
+        val sid = PreferenceUtils.get(CHOOSE_SID, "").toString()
         val token = RpcHelper.getMd5Sign(phone, pwd, AppUtils.getDeviceToken())
         val params = RpcHelper.genTemplateParam()
         params["username"] = phone

@@ -3,6 +3,8 @@ package com.norvinex.tc5.biz.exam.course.fast.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.norvinex.tc5.base.BaseViewModel
+import com.norvinex.tc5.config.CHOOSE_SID
+import com.norvinex.tc5.config.CHOOSE_TID
 import com.norvinex.tc5.data.bean.exam.course.ExamFastSubjectTypeWrapper
 import com.norvinex.tc5.data.bean.exam.course.SinglePaperIdResp
 import com.norvinex.tc5.data.bean.exam.detail.PaperSubjectBeanWrapper
@@ -68,7 +70,7 @@ class FastPracticeViewModel : BaseViewModel() {
         loadingLiveData.postValue(true)
         val map = RpcHelper.genTemplateParam()
         // An unset subject_sid is sent as an empty string.
-        val sid = PreferenceUtils.get("subject_sid", "").toString()
+        val sid = PreferenceUtils.get(CHOOSE_SID, "").toString()
         val userId = UserRepository.getUserId().toString()
         val token = AppUtils.getDeviceToken()
         val keys = arrayOf(userId, token)
@@ -99,8 +101,8 @@ class FastPracticeViewModel : BaseViewModel() {
     fun testKdItemSelectSubmit(currentType: String, pageType: Int, examPointId: Int, practiseType: String) {
         loadingLiveData.postValue(true)
         val map = RpcHelper.genTemplateParam()
-        val sid = PreferenceUtils.get("subject_sid", "").toString()
-        val tid = PreferenceUtils.get("subject_tid", "").toString()
+        val sid = PreferenceUtils.get(CHOOSE_SID, "").toString()
+        val tid = PreferenceUtils.get(CHOOSE_TID, "").toString()
         val userId = UserRepository.getUserId().toString()
         val userName = UserRepository.getUserName()
         val token = AppUtils.getDeviceToken()

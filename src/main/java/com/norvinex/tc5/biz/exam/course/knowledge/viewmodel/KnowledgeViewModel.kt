@@ -3,6 +3,8 @@ package com.norvinex.tc5.biz.exam.course.knowledge.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.norvinex.tc5.base.BaseViewModel
+import com.norvinex.tc5.config.CHOOSE_SID
+import com.norvinex.tc5.config.CHOOSE_TID
 import com.norvinex.tc5.data.bean.exam.course.ExamPointSecondClassWrapper
 import com.norvinex.tc5.data.source.UserRepository
 import com.norvinex.tc5.http.HttpResponseSubscriber
@@ -30,8 +32,8 @@ class KnowledgeViewModel: BaseViewModel() {
         val params = RpcHelper.genTemplateParam()
         // Subject ids default to an empty string when unset, and that empty value is still sent
         // and signed.
-        val sid = PreferenceUtils.get("subject_sid", "").toString()
-        val tid = PreferenceUtils.get("subject_tid", "").toString()
+        val sid = PreferenceUtils.get(CHOOSE_SID, "").toString()
+        val tid = PreferenceUtils.get(CHOOSE_TID, "").toString()
         val userId = UserRepository.getUserId().toString()
         // The sign covers userId, sid and the device token in this order. tid and loid are sent
         // but not signed.
