@@ -100,9 +100,9 @@ public class SplashActivity extends BaseActivity {
             }
 
             @Override
-            public void onADTick(long l) {
-                // l is in milliseconds, for example 4600 → 4.6 → shows 5.
-                binding.tvCutDown.setText(String.format(SKIP_TEXT, Math.round(l/1000f)));
+            public void onADTick(long millisUntilFinished) {
+                // millisUntilFinished is in milliseconds, for example 4600 → 4.6 → shows 5.
+                binding.tvCutDown.setText(String.format(SKIP_TEXT, Math.round(millisUntilFinished/1000f)));
             }
         };
         SplashAD ad = new SplashAD(SplashActivity.this, binding.tvCutDown, AppAdRepository.getApplyID(),

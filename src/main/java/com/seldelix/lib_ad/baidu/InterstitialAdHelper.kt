@@ -32,8 +32,8 @@ object InterstitialAdHelper {
             }
 
             // A failure is only logged. Nothing is shown, and the load is not retried.
-            override fun onAdFailed(s: String) {
-                Log.i("baidu 插屏广告", "onAdFailed-> $s")
+            override fun onAdFailed(reason: String) {
+                Log.i("baidu 插屏广告", "onAdFailed-> $reason")
             }
 
         })

@@ -24,8 +24,7 @@ object UnifiedInterstitialADHelper {
         iad = UnifiedInterstitialAD(activity, ApplyID, PlugID, UnifiedInterstitialADImpl())
 
         //设置视频的相关参数，播放前是否静音
-        val builder: VideoOption.Builder = VideoOption.Builder()
-        val option = builder
+        val option = VideoOption.Builder()
             .setAutoPlayMuted(true)
             .setAutoPlayPolicy(VideoOption.AutoPlayPolicy.ALWAYS)
             .setDetailPageMuted(true)

@@ -134,8 +134,8 @@ class CommonDialog(context: Context) : AlertDialog(context), View.OnClickListene
             return this
         }
 
-        fun setOnDismissListener(d: DialogInterface.OnDismissListener): Builder{
-            params.dismissListener = d
+        fun setOnDismissListener(dismissListener: DialogInterface.OnDismissListener): Builder{
+            params.dismissListener = dismissListener
             return this
         }
     }

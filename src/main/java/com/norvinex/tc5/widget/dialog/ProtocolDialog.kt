@@ -86,21 +86,21 @@ class ProtocolDialog(context: Context, var listener: Listener) : AlertDialog(con
         // break, content, then each link name followed by its desc.
         content.text = "${protocolTipResp.welcome}\n"
         content.append(protocolTipResp.content)
-        for (linklist in protocolTipResp.linklist) {
+        for (link in protocolTipResp.linklist) {
             val builder = SpannableStringBuilder()
-            builder.append(linklist.xieyiname)
+            builder.append(link.xieyiname)
             builder.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    ProtocolUtils.getProtocolUrl(activity, linklist.xieyifile, linklist.xieyiname)
+                    ProtocolUtils.getProtocolUrl(activity, link.xieyifile, link.xieyiname)
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
                     ds.color = ContextCompat.getColor(context, R.color.main)
                     ds.isUnderlineText = false
                 }
-            }, 0, linklist.xieyiname.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }, 0, link.xieyiname.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             content.append(builder)
-            content.append(linklist.desc)
+            content.append(link.desc)
         }
         agree.text = protocolTipResp.agreebuttontext
         browse.text = protocolTipResp.disagreebuttontext
@@ -108,9 +108,9 @@ class ProtocolDialog(context: Context, var listener: Listener) : AlertDialog(con
     }
 
     private fun setContentByNative() {
-        val builder = SpannableStringBuilder()
-        builder.append("《用户协议》")
-        builder.setSpan(object : ClickableSpan() {
+        val agreementBuilder = SpannableStringBuilder()
+        agreementBuilder.append("《用户协议》")
+        agreementBuilder.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 ProtocolUtils.getProtocolUrl(activity, H5_LOGIN_NOTE_URL, "用户协议")
             }
@@ -120,9 +120,9 @@ class ProtocolDialog(context: Context, var listener: Listener) : AlertDialog(con
                 ds.isUnderlineText = false
             }
         }, 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        val builder2 = SpannableStringBuilder()
-        builder2.append("《隐私政策》")
-        builder2.setSpan(object : ClickableSpan() {
+        val privacyBuilder = SpannableStringBuilder()
+        privacyBuilder.append("《隐私政策》")
+        privacyBuilder.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 ProtocolUtils.getProtocolUrl(activity, H5_LOGIN_NOTE_URL2, "隐私政策")
             }
@@ -134,9 +134,9 @@ class ProtocolDialog(context: Context, var listener: Listener) : AlertDialog(con
         }, 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         content.movementMethod = LinkMovementMethod.getInstance()
         content.text = "欢迎您使用${activity.getString(R.string.app_name)}APP！\n我们非常重视您的个人信息和隐私保护，根据相关法律法规要求，在您使用我们产品前，请仔细阅读"
-        content.append(builder)
+        content.append(agreementBuilder)
         content.append("及")
-        content.append(builder2)
+        content.append(privacyBuilder)
         content.append("相关条款。在您同意并接受后，将可以正常使用本产品为您提供的全部功能。\n")
     }
 

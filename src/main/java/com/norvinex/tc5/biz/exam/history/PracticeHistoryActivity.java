@@ -113,8 +113,8 @@ public class PracticeHistoryActivity extends BaseActivity implements View.OnClic
 
     viewModel.getTestRecDeleteLiveData().observe(this, data -> {
       for (int i = 0; i < prepareDeleteList.size(); i++) {
-        ExamPricticeHistory data2 = prepareDeleteList.get(i);
-        mData.remove(data2);
+        ExamPricticeHistory item = prepareDeleteList.get(i);
+        mData.remove(item);
       }
       adapter.notifyDataSetChanged();
       prepareDeleteList.clear();
@@ -170,8 +170,8 @@ public class PracticeHistoryActivity extends BaseActivity implements View.OnClic
             } else {
               binding.edit.setText("编辑");
             }
-            for (ExamPricticeHistory data2 : mData) {
-              data2.isSelect = false;
+            for (ExamPricticeHistory item : mData) {
+              item.isSelect = false;
             }
             adapter.setSelectedAll(false);
             prepareDeleteList.clear();
@@ -196,8 +196,8 @@ public class PracticeHistoryActivity extends BaseActivity implements View.OnClic
             ExamPricticeHistory hs = mData.get(position);
             int type = hs.type;
             String recId = hs.recid;
-            String PaperuseId = hs.PaperName;
-            pHandler.getPaperTestList(type, recId, PaperuseId);
+            String paperName = hs.PaperName;
+            pHandler.getPaperTestList(type, recId, paperName);
           }
         } else {
           // A row with an empty PaperName is an ad, so the click goes to the ad helper instead.

@@ -170,9 +170,8 @@ public class SearchHistoryActivity extends BaseActivity {
                     QuestionDetail question = searchHistoryAdapter.getItem(position);
                     String keyword = question.getKeyword();
                     if (!TextUtils.isEmpty(keyword)) {
-                        String str = keyword.trim();
-                        List<String> keyList = new ArrayList<>();
-                        keyList.add(str);
+                                                List<String> keyList = new ArrayList<>();
+                        keyList.add(keyword.trim());
                         Intent intent = new Intent(SearchHistoryActivity.this, SearchActivity.class);
                         intent.putExtra("keyList", (ArrayList<String>) keyList);
                         intent.putExtra("type", ConstantKt.SEARCH_SRC_TXT);

@@ -87,10 +87,8 @@ class CutImageActivity : BaseActivity(), View.OnClickListener {
 
 
     private fun cut() {
-        val bitmap: Bitmap
-        val drawable = binding.cutImageView.background
-        bitmap = drawableToBitmap(drawable)
-        var lastY = 0
+        val bitmap = drawableToBitmap(binding.cutImageView.background)
+        var stripHeight = 0
         val list = binding.cutImageView.cutYs
         // sort cut lines from top to bottom
         list.sortWith(Comparator { o1, o2 -> (o1.toInt() - o2).toInt() })
@@ -104,12 +102,12 @@ class CutImageActivity : BaseActivity(), View.OnClickListener {
                     }
                     continue
                 } else {
-                    lastY = list[i].toInt() - list[i - 1].toInt()
+                    stripHeight = list[i].toInt() - list[i - 1].toInt()
                 }
                 // Two lines at the same Y give zero height; createBitmap rejects that, so the
                 // strip is skipped.
-                if (lastY > 0) {
-                    bitmaps.add(Bitmap.createBitmap(bitmap, 0, list[i - 1].toInt(), binding.cutImageView.width, lastY))
+                if (stripHeight > 0) {
+                    bitmaps.add(Bitmap.createBitmap(bitmap, 0, list[i - 1].toInt(), binding.cutImageView.width, stripHeight))
                 }
             }
             // Last strip runs from the lowest line to the bottom of the view.
@@ -118,8 +116,8 @@ class CutImageActivity : BaseActivity(), View.OnClickListener {
             // With no lines, the whole image is returned as a single entry.
             bitmaps.add(bitmap)
         }
-        bitmaps.forEachIndexed { index, bitmap1 ->
-            paths.add(BitmapUtils.saveImage2Path(bitmap1, index.toString()))
+        bitmaps.forEachIndexed { index, strip ->
+            paths.add(BitmapUtils.saveImage2Path(strip, index.toString()))
         }
         intent = Intent()
         intent.putExtra(CUT_IMAGE_EXTRA_RESULT_PATHS, paths)

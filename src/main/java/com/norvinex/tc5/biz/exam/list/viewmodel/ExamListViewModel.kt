@@ -70,32 +70,32 @@ class ExamListViewModel : BaseViewModel() {
     }
 
     // 已登录用户获取试卷列表
-    fun testExamPaperList(page: Int, tid: String, p: String, k: String, o: String) {
+    fun testExamPaperList(page: Int, tid: String, paperType: String, keyword: String, order: String) {
         val map = RpcHelper.genTemplateParam()
         val cid = PreferenceUtils.get(CHOOSE_CID, "0") as String
         val sid = PreferenceUtils.get(CHOOSE_SID, "0") as String
         val userId = UserRepository.getUserId().toString()
-        val pString = page.toString()
-        // Sign order is cid, sid, tid, p, k, o, page, device token. Reordering these or adding a
+        val pageString = page.toString()
+        // Sign order is cid, sid, tid, paperType, keyword, order, page, device token. Reordering these or adding a
         // value changes the token.
         val token = RpcHelper.getMd5Sign(
             cid,
             sid,
             tid,
-            p,
-            k,
-            o,
-            pString,
+            paperType,
+            keyword,
+            order,
+            pageString,
             AppUtils.getDeviceToken()
         )
         map.put("cid", cid)
         map.put("sid", sid)
         map.put("tid", tid)
         map.put("userid", userId)
-        map.put("ptype", p)
-        map.put("key", k)
-        map.put("order", o)
-        map.put("page", pString)
+        map.put("ptype", paperType)
+        map.put("key", keyword)
+        map.put("order", order)
+        map.put("page", pageString)
         map.put("token", token)
 
         RetrofitUtil.createService()

@@ -122,8 +122,7 @@ class RealExamViewModel : BaseViewModel() {
         val pid = paperData[0].pid
         param["pid"] = pid
 
-        val uid = recid
-        param["recid"] = uid
+        param["recid"] = recid
 
         val username = UserRepository.getUserName()
         param["username"] = username
@@ -147,7 +146,7 @@ class RealExamViewModel : BaseViewModel() {
         val token = AppUtils.getDeviceToken()
         // The sign depends on the argument order and on these exact string values. Changing either
         // one changes the token.
-        param["token"] = RpcHelper.getMd5Sign(pid, uid, username,
+        param["token"] = RpcHelper.getMd5Sign(pid, recid, username,
             userid, timebegin, stoptimes, token)
 
         RetrofitUtil.createService()
@@ -178,8 +177,7 @@ class RealExamViewModel : BaseViewModel() {
         val pid = paperData[0].pid
         param["pid"] = pid
 
-        val uid = recid
-        param["recid"] = uid
+        param["recid"] = recid
 
         val username = UserRepository.getUserName()
         param["username"] = username
@@ -226,8 +224,7 @@ class RealExamViewModel : BaseViewModel() {
         val pid = paperData[0].pid
         param["pid"] = pid
 
-        val uid = recid
-        param["recid"] = uid
+        param["recid"] = recid
 
         val username = UserRepository.getUserName()
         param["username"] = username
@@ -273,8 +270,7 @@ class RealExamViewModel : BaseViewModel() {
         val pid = paperData[0].pid
         param["pid"] = pid
 
-        val uid = recid
-        param["recid"] = uid
+        param["recid"] = recid
 
         val username = UserRepository.getUserName()
         param["username"] = username
@@ -294,7 +290,7 @@ class RealExamViewModel : BaseViewModel() {
         param["itemMyAnsList"] = itemMyAnsList
 
         val token = AppUtils.getDeviceToken()
-        param["token"] = RpcHelper.getMd5Sign(pid, uid, username, userid, timebegin, stopTimes, token)
+        param["token"] = RpcHelper.getMd5Sign(pid, recid, username, userid, timebegin, stopTimes, token)
 
         RetrofitUtil.createService()
             .saveMockExamData(param)

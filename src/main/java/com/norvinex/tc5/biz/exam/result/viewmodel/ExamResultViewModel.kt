@@ -52,7 +52,7 @@ class ExamResultViewModel : BaseViewModel() {
         val deviceId = AppUtils.getDeviceToken()
         // The order of the signature array matters. Here it is "1", recid, username, userId,
         // deviceId. The device token is signed but is not put into the map.
-        val token = RpcHelper.getMd5Sign(*arrayOf("1", recid, username, userId, deviceId))
+        val token = RpcHelper.getMd5Sign("1", recid, username, userId, deviceId)
         // genTemplateParam supplies the shared base parameters. The entries added below go on top
         // of them and overwrite any key with the same name.
         val map = RpcHelper.genTemplateParam()
@@ -86,7 +86,7 @@ class ExamResultViewModel : BaseViewModel() {
         val username = UserRepository.getUserName()
         val userId = UserRepository.getUserId().toString()
         val deviceId = AppUtils.getDeviceToken()
-        val token = RpcHelper.getMd5Sign(*arrayOf("1", recid, username, userId, deviceId))
+        val token = RpcHelper.getMd5Sign("1", recid, username, userId, deviceId)
         val map = RpcHelper.genTemplateParam()
         map["isDataEncry"] = "1"
         map["recid"] = recid
@@ -119,7 +119,7 @@ class ExamResultViewModel : BaseViewModel() {
         // This signature differs from its siblings. The order is "1", userId, recid, deviceId, and
         // username is left out even though it is still sent in the map. The order of the array is
         // part of the signature, so it must stay as written.
-        val token = RpcHelper.getMd5Sign(*arrayOf("1", userId, recid, deviceId))
+        val token = RpcHelper.getMd5Sign("1", userId, recid, deviceId)
         val map = RpcHelper.genTemplateParam()
         map["isDataEncry"] = "1"
         map["recid"] = recid
@@ -149,7 +149,7 @@ class ExamResultViewModel : BaseViewModel() {
         val username = UserRepository.getUserName()
         val userId = UserRepository.getUserId().toString()
         val deviceId = AppUtils.getDeviceToken()
-        val token = RpcHelper.getMd5Sign(*arrayOf("1", recid, username, userId, deviceId))
+        val token = RpcHelper.getMd5Sign("1", recid, username, userId, deviceId)
         val map = RpcHelper.genTemplateParam()
         map["isDataEncry"] = "1"
         map["recid"] = recid
@@ -182,7 +182,7 @@ class ExamResultViewModel : BaseViewModel() {
         // No leading "1" here, and no isDataEncry parameter. The leading "1" appears in the array
         // only in the methods that send isDataEncry = "1", so adding one without the other changes
         // the signature.
-        val token = RpcHelper.getMd5Sign(*arrayOf(recid, username, userId, deviceId))
+        val token = RpcHelper.getMd5Sign(recid, username, userId, deviceId)
         val map = RpcHelper.genTemplateParam()
         map["recid"] = recid
         map["username"] = username
@@ -213,7 +213,7 @@ class ExamResultViewModel : BaseViewModel() {
         val deviceId = AppUtils.getDeviceToken()
         // Same signature layout as itemResultDayAnalysis: recid, username, userId, deviceId, with
         // no leading "1".
-        val token = RpcHelper.getMd5Sign(*arrayOf(recid, username, userId, deviceId))
+        val token = RpcHelper.getMd5Sign(recid, username, userId, deviceId)
         val map = RpcHelper.genTemplateParam()
         map["recid"] = recid
         map["username"] = username
@@ -244,7 +244,7 @@ class ExamResultViewModel : BaseViewModel() {
         val userName = UserRepository.getUserName()
         // The paper loaders sign with pid in the slot that recid uses in the result loaders.
         // Otherwise the layout is the same: "1", id, name, userId, deviceId.
-        val token = RpcHelper.getMd5Sign(*arrayOf("1", pid, userName, userId, AppUtils.getDeviceToken()))
+        val token = RpcHelper.getMd5Sign("1", pid, userName, userId, AppUtils.getDeviceToken())
         map["isDataEncry"] = "1"
         map["pid"] = pid
         map["Userid"] = userId
@@ -275,7 +275,7 @@ class ExamResultViewModel : BaseViewModel() {
         val map = RpcHelper.genTemplateParam()
         val userId = UserRepository.getUserId().toString()
         val userName = UserRepository.getUserName()
-        val token = RpcHelper.getMd5Sign(*arrayOf("1", pid, userName, userId, AppUtils.getDeviceToken()))
+        val token = RpcHelper.getMd5Sign("1", pid, userName, userId, AppUtils.getDeviceToken())
         map["isDataEncry"] = "1"
         map["pid"] = pid
         map["Userid"] = userId
@@ -304,7 +304,7 @@ class ExamResultViewModel : BaseViewModel() {
         val map = RpcHelper.genTemplateParam()
         val userId = UserRepository.getUserId().toString()
         val userName = UserRepository.getUserName()
-        val token = RpcHelper.getMd5Sign(*arrayOf("1", pid, userName, userId, AppUtils.getDeviceToken()))
+        val token = RpcHelper.getMd5Sign("1", pid, userName, userId, AppUtils.getDeviceToken())
         map["isDataEncry"] = "1"
         map["pid"] = pid
         map["Userid"] = userId

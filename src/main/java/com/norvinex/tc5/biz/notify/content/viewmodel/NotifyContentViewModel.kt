@@ -29,7 +29,7 @@ class NotifyContentViewModel :BaseViewModel(){
         val type = msg.type.toString()
         val isReadStr = isRead.toString()
 
-        val md5 = RpcHelper.getMd5Sign(*arrayOf(userId, msgId, type, isReadStr, AppUtils.getDeviceToken()))
+        val md5 = RpcHelper.getMd5Sign(userId, msgId, type, isReadStr, AppUtils.getDeviceToken())
 
         param["userid"] = userId
         param["id"] = msgId

@@ -24,7 +24,7 @@ class NotifyEntryViewModel : BaseViewModel() {
 
         val param = RpcHelper.genTemplateParam()
         val userId = UserRepository.getUserId().toString()
-        val md5Sign = RpcHelper.getMd5Sign(*arrayOf(userId, AppUtils.getDeviceToken()))
+        val md5Sign = RpcHelper.getMd5Sign(userId, AppUtils.getDeviceToken())
 
         param["userid"] = userId
         param["token"] = md5Sign

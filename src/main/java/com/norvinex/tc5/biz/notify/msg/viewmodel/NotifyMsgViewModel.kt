@@ -26,7 +26,7 @@ class NotifyMsgViewModel : BaseViewModel() {
 
         val param = RpcHelper.genTemplateParam()
         val userId = UserRepository.getUserId().toString()
-        val md5Sign = RpcHelper.getMd5Sign(*arrayOf(AppUtils.getDeviceToken()))
+        val md5Sign = RpcHelper.getMd5Sign(AppUtils.getDeviceToken())
 
         param["userid"] = userId
         param["channelMsgtype"] = type.toString()
@@ -62,7 +62,7 @@ class NotifyMsgViewModel : BaseViewModel() {
         var md5Sign = if (UserRepository.isLogin()){
             UserRepository.getUserToken()
         }else {
-            RpcHelper.getMd5Sign(*arrayOf(userId, ids, typeStr, AppUtils.getDeviceToken()))
+            RpcHelper.getMd5Sign(userId, ids, typeStr, AppUtils.getDeviceToken())
         }
 
         param["userid"] = userId

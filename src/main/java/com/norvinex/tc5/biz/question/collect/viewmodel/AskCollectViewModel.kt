@@ -27,7 +27,7 @@ class AskCollectViewModel : BaseViewModel() {
         val param = RpcHelper.genTemplateParam()
         param["userid"] = UserRepository.getUserId().toString()
         param["page"] = page.toString()
-        val gen = RpcHelper.getMd5Sign(*arrayOf(UserRepository.getUserId().toString(), AppUtils.getDeviceToken()))
+        val gen = RpcHelper.getMd5Sign(UserRepository.getUserId().toString(), AppUtils.getDeviceToken())
         param["token"] = gen
 
         RetrofitUtil.createService()
@@ -86,7 +86,7 @@ class AskCollectViewModel : BaseViewModel() {
         val ids = sb.toString()
         param["ids"] = ids
         param["userid"] = userId
-        val gen = RpcHelper.getMd5Sign(*arrayOf(userId, AppUtils.getDeviceToken()))
+        val gen = RpcHelper.getMd5Sign(userId, AppUtils.getDeviceToken())
         param["token"] = gen
 
         RetrofitUtil.createService()

@@ -6,7 +6,6 @@ import com.norvinex.tc5.base.BaseViewModel
 import com.norvinex.tc5.config.CHOOSE_SID
 import com.norvinex.tc5.data.bean.personal.DataUser
 import com.norvinex.tc5.data.bean.personal.FindPwdVariResp
-import com.norvinex.tc5.data.bean.personal.User
 import com.norvinex.tc5.data.source.UserRepository
 import com.norvinex.tc5.http.HttpResponseSubscriber
 import com.norvinex.tc5.http.RetrofitUtil
@@ -53,8 +52,7 @@ class LoginViewModel : BaseViewModel() {
                     loadingDialogLiveData.postValue(false)
                     UserRepository.clearUser()
                     ToastUtils.show("登录成功")
-                    val user: User = result.user
-                    UserRepository.updateUser(user)
+                    UserRepository.updateUser(result.user)
                     loginLiveData.postValue(result)
                 }
 

@@ -87,16 +87,16 @@ class CollectListViewModel : BaseViewModel() {
     }
 
     /**
-     * The single id is sent under the plural key "ids". Success posts to itemsDeleteLiveData,
+     * The comma-joined ids are sent under the key "ids". Success posts to itemsDeleteLiveData,
      * which userMyErrorItemsDelete shares, and failure only shows a toast.
      */
-    fun userMySaveItemsDelete(id: String){
+    fun userMySaveItemsDelete(ids: String){
         loadingLiveData.postValue(true)
         val map = RpcHelper.genTemplateParam()
         val userId = UserRepository.getUserId().toString()
         val token = RpcHelper.getMd5Sign(AppUtils.getDeviceToken())
         map["userid"] = userId
-        map["ids"] = id
+        map["ids"] = ids
         map["token"] = token
         RetrofitUtil.createService().userMySaveItemsDelete(map)
             .compose(TransformUtils.defaultSchedulers())
@@ -112,13 +112,13 @@ class CollectListViewModel : BaseViewModel() {
             })
     }
 
-    fun userMyErrorItemsDelete(id: String){
+    fun userMyErrorItemsDelete(ids: String){
         loadingLiveData.postValue(true)
         val map = RpcHelper.genTemplateParam()
         val userId = UserRepository.getUserId().toString()
         val token = RpcHelper.getMd5Sign(AppUtils.getDeviceToken())
         map["userid"] = userId
-        map["ids"] = id
+        map["ids"] = ids
         map["token"] = token
         RetrofitUtil.createService().userMyErrorItemsDelete(map)
             .compose(TransformUtils.defaultSchedulers())

@@ -45,9 +45,9 @@ class ExamFragmentViewModel : BaseViewModel() {
         RetrofitUtil.createService().itemDetailView(param)
             .compose(TransformUtils.defaultSchedulers())
             .subscribe(object : HttpResponseSubscriber<ExamBesidesInfoResp>() {
-                override fun success(beanfit: ExamBesidesInfoResp) {
+                override fun success(result: ExamBesidesInfoResp) {
                     loadingLiveData.postValue(false)
-                        itemDetailViewLiveData.postValue(beanfit)
+                        itemDetailViewLiveData.postValue(result)
                 }
 
                 override fun error(e: HttpThrowable) {
@@ -76,9 +76,9 @@ class ExamFragmentViewModel : BaseViewModel() {
         RetrofitUtil.createService().itemResultDayAnalysis(param)
             .compose(TransformUtils.defaultSchedulers())
             .subscribe(object : HttpResponseSubscriber<String>() {
-                override fun success(beanfit: String) {
+                override fun success(result: String) {
                     loadingLiveData.postValue(false)
-                    checkPermissionSuccessLiveData.postValue(beanfit)
+                    checkPermissionSuccessLiveData.postValue(result)
                 }
 
                 override fun error(e: HttpThrowable) {
@@ -106,9 +106,9 @@ class ExamFragmentViewModel : BaseViewModel() {
         RetrofitUtil.createService().examAnalysis(param)
             .compose(TransformUtils.defaultSchedulers())
             .subscribe(object : HttpResponseSubscriber<String>() {
-                override fun success(beanfit: String) {
+                override fun success(result: String) {
                     loadingLiveData.postValue(false)
-                    checkPermissionSuccessLiveData.postValue(beanfit)
+                    checkPermissionSuccessLiveData.postValue(result)
                 }
 
                 override fun error(e: HttpThrowable) {
@@ -141,9 +141,9 @@ class ExamFragmentViewModel : BaseViewModel() {
         RetrofitUtil.createService().loadMockJiexiAuth(param)
             .compose(TransformUtils.defaultSchedulers())
             .subscribe(object : HttpResponseSubscriber<String>() {
-                override fun success(beanfit: String) {
+                override fun success(result: String) {
                     loadingLiveData.postValue(false)
-                    checkPermissionSuccessLiveData.postValue(beanfit)
+                    checkPermissionSuccessLiveData.postValue(result)
                 }
 
                 override fun error(e: HttpThrowable) {
