@@ -221,7 +221,7 @@ public final class ActivityExrmPaperDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The argument order must follow the constructor. Nine arguments are TextView, so
+            // The argument order must follow the constructor. Ten arguments are TextView, so
             // swapping two still compiles and binds the wrong view.
             return new ActivityExrmPaperDetailBinding((LinearLayout) rootView, btnDoPaper, lab2, paperAllScore,
                     paperDoTime, paperHasAnswer, paperInfo, paperPriceTimes, paperTitle, paperType, rbStar, title,

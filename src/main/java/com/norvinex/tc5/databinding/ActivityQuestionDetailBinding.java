@@ -20,8 +20,8 @@ import com.norvinex.tc5.widget.VoiceLineView;
 import com.norvinex.tc5.widget.textview.WordImgTextView;
 
 /**
- * Views of R.layout.activity_question_detail, rooted at a RelativeLayout unlike the other bindings
- * here; all 18 view fields are set once by bind and never null.
+ * Views of R.layout.activity_question_detail, rooted at a RelativeLayout; all 18 view fields are
+ * set once by bind and never null.
  */
 public final class ActivityQuestionDetailBinding implements ViewBinding {
     @NonNull

@@ -142,8 +142,8 @@ public final class VipRechargeBinding implements ViewBinding {
   public static VipRechargeBinding bind(@NonNull View rootView) {
     // Name of the first required view that could not be found
     String missingId;
-    // This is a labeled block. Each failed lookup sets missingId to that field's name and breaks
-    // out, skipping the constructor call. Reaching the return means every lookup succeeded.
+    // This is a labeled block. Each lookup first sets missingId to its field's name; a failed one
+    // breaks out, skipping the constructor call. Reaching the return means every lookup succeeded.
     missingId: {
       missingId = "back";
       ImageView back = (ImageView) rootView.findViewById(R.id.back);

@@ -24,8 +24,8 @@ class ProtocolUtils {
             // failure alike.
             activity.showProgress()
             val param = RpcHelper.genTemplateParam()
-            // The device token is sent only as its MD5 signature, added on top of the shared
-            // template parameters.
+            // The token field carries the MD5 signature of the device token, added on top of the
+            // shared template parameters.
             param["token"] = RpcHelper.getMd5Sign(AppUtils.getDeviceToken())
             param["filename"] = filename
             RetrofitUtil.createService().getProtocolPath(param)

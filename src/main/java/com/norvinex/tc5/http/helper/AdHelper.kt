@@ -43,8 +43,8 @@ class AdHelper(val mActivity: BaseActivity) {
         val tid = PreferenceUtils[CHOOSE_TID, ""] as String
         val username = UserRepository.getUserName()
         val userid = UserRepository.getUserId().toString()
-        // The sign covers these values in this order plus the device token, which is signed but
-        // not sent as a parameter. Changing any value or the order changes the token.
+        // The sign covers these values in this order plus the device token. Changing any value or
+        // the order changes the token.
         val token = RpcHelper.getMd5Sign(advertisingSpaceID, cid, sid, tid, username, userid, AppUtils.getDeviceToken())
 
         params.put("advertisingSpaceID", advertisingSpaceID)

@@ -9,8 +9,8 @@ import androidx.appcompat.app.AlertDialog
 import com.norvinex.tc5.R
 
 /**
- * Views are bound in onCreate, which runs on the first show. Calling any setter before then
- * throws, because the lateinit fields are still unset.
+ * Views are bound in onCreate, which runs on the first show. Calling setTitle, setContent,
+ * setProgress or showContent before then throws, because the lateinit fields are still unset.
  */
 class ProgressDialog(context: Context) : AlertDialog(context) {
 
