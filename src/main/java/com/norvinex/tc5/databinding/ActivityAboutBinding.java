@@ -83,37 +83,37 @@ public final class ActivityAboutBinding implements ViewBinding {
     // failed. When several are absent, the first in this order is the one named.
     missingId: {
       missingName = "bincode";
-      LinearLayout bincode = (LinearLayout) rootView.findViewById(R.id.bincode);
+      LinearLayout bincode = rootView.findViewById(R.id.bincode);
       if (bincode == null) {
         break missingId;
       }
 
       missingName = "slCustomSevice";
-      SettingItem slCustomSevice = (SettingItem) rootView.findViewById(R.id.sl_custom_sevice);
+      SettingItem slCustomSevice = rootView.findViewById(R.id.sl_custom_sevice);
       if (slCustomSevice == null) {
         break missingId;
       }
 
       missingName = "title";
-      TextView title = (TextView) rootView.findViewById(R.id.title);
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }
 
       missingName = "toolbar";
-      CustomToolbar toolbar = (CustomToolbar) rootView.findViewById(R.id.toolbar);
+      CustomToolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       missingName = "tvAbout";
-      TextView tvAbout = (TextView) rootView.findViewById(R.id.tv_about);
+      TextView tvAbout = rootView.findViewById(R.id.tv_about);
       if (tvAbout == null) {
         break missingId;
       }
 
       missingName = "version";
-      TextView version = (TextView) rootView.findViewById(R.id.version);
+      TextView version = rootView.findViewById(R.id.version);
       if (version == null) {
         break missingId;
       }

@@ -89,43 +89,43 @@ public final class ActivityAskCollectBinding implements ViewBinding {
     // first view that is absent from the layout.
     missingId: {
       missingName = "delete";
-      ImageView delete = (ImageView) rootView.findViewById(R.id.delete);
+      ImageView delete = rootView.findViewById(R.id.delete);
       if (delete == null) {
         break missingId;
       }
 
       missingName = "edit";
-      TextView edit = (TextView) rootView.findViewById(R.id.edit);
+      TextView edit = rootView.findViewById(R.id.edit);
       if (edit == null) {
         break missingId;
       }
 
       missingName = "recycle";
-      RecyclerView recycle = (RecyclerView) rootView.findViewById(R.id.recycle);
+      RecyclerView recycle = rootView.findViewById(R.id.recycle);
       if (recycle == null) {
         break missingId;
       }
 
       missingName = "rlNodata";
-      LinearLayout rlNodata = (LinearLayout) rootView.findViewById(R.id.rl_nodata);
+      LinearLayout rlNodata = rootView.findViewById(R.id.rl_nodata);
       if (rlNodata == null) {
         break missingId;
       }
 
       missingName = "title";
-      TextView title = (TextView) rootView.findViewById(R.id.title);
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }
 
       missingName = "toolbar";
-      CustomToolbar toolbar = (CustomToolbar) rootView.findViewById(R.id.toolbar);
+      CustomToolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       missingName = "tvNodata";
-      TextView tvNodata = (TextView) rootView.findViewById(R.id.tv_nodata);
+      TextView tvNodata = rootView.findViewById(R.id.tv_nodata);
       if (tvNodata == null) {
         break missingId;
       }

@@ -111,25 +111,25 @@ public final class ActivityAwardListBinding implements ViewBinding {
     // names the first view that findViewById could not find.
     missingId: {
       missingName = "llAwardAll";
-      LinearLayout llAwardAll = (LinearLayout) rootView.findViewById(R.id.ll_award_all);
+      LinearLayout llAwardAll = rootView.findViewById(R.id.ll_award_all);
       if (llAwardAll == null) {
         break missingId;
       }
 
       missingName = "llAwardSort";
-      LinearLayout llAwardSort = (LinearLayout) rootView.findViewById(R.id.ll_award_sort);
+      LinearLayout llAwardSort = rootView.findViewById(R.id.ll_award_sort);
       if (llAwardSort == null) {
         break missingId;
       }
 
       missingName = "llAwardTime";
-      LinearLayout llAwardTime = (LinearLayout) rootView.findViewById(R.id.ll_award_time);
+      LinearLayout llAwardTime = rootView.findViewById(R.id.ll_award_time);
       if (llAwardTime == null) {
         break missingId;
       }
 
       missingName = "rvAward";
-      RecyclerView rvAward = (RecyclerView) rootView.findViewById(R.id.rv_award);
+      RecyclerView rvAward = rootView.findViewById(R.id.rv_award);
       if (rvAward == null) {
         break missingId;
       }
@@ -137,43 +137,43 @@ public final class ActivityAwardListBinding implements ViewBinding {
       missingName = "swipe";
       // The view with id swipe must be a NewSwipeRefresh; a different widget under that id throws
       // ClassCastException here rather than a null check failure.
-      NewSwipeRefresh swipe = (NewSwipeRefresh) rootView.findViewById(R.id.swipe);
+      NewSwipeRefresh swipe = rootView.findViewById(R.id.swipe);
       if (swipe == null) {
         break missingId;
       }
 
       missingName = "title";
-      TextView title = (TextView) rootView.findViewById(R.id.title);
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }
 
       missingName = "toolbar";
-      CustomToolbar toolbar = (CustomToolbar) rootView.findViewById(R.id.toolbar);
+      CustomToolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       missingName = "topLayout";
-      LinearLayout topLayout = (LinearLayout) rootView.findViewById(R.id.top_layout);
+      LinearLayout topLayout = rootView.findViewById(R.id.top_layout);
       if (topLayout == null) {
         break missingId;
       }
 
       missingName = "tvAwardAll";
-      TextView tvAwardAll = (TextView) rootView.findViewById(R.id.tv_award_all);
+      TextView tvAwardAll = rootView.findViewById(R.id.tv_award_all);
       if (tvAwardAll == null) {
         break missingId;
       }
 
       missingName = "tvAwardSort";
-      TextView tvAwardSort = (TextView) rootView.findViewById(R.id.tv_award_sort);
+      TextView tvAwardSort = rootView.findViewById(R.id.tv_award_sort);
       if (tvAwardSort == null) {
         break missingId;
       }
 
       missingName = "tvAwardTime";
-      TextView tvAwardTime = (TextView) rootView.findViewById(R.id.tv_award_time);
+      TextView tvAwardTime = rootView.findViewById(R.id.tv_award_time);
       if (tvAwardTime == null) {
         break missingId;
       }

@@ -79,13 +79,13 @@ public final class ActivityCameraBinding implements ViewBinding {
     // field order.
     missingId: {
       missingName = "camera";
-      CameraView camera = (CameraView) rootView.findViewById(R.id.camera);
+      CameraView camera = rootView.findViewById(R.id.camera);
       if (camera == null) {
         break missingId;
       }
 
       missingName = "ivCamera";
-      ImageView ivCamera = (ImageView) rootView.findViewById(R.id.iv_camera);
+      ImageView ivCamera = rootView.findViewById(R.id.iv_camera);
       if (ivCamera == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class ActivityCameraBinding implements ViewBinding {
       missingName = "ivClose";
       // ivClose is resolved through a different R class than the other views. The id it names must
       // still be present in activity_camera, or bind() throws.
-      ImageView ivClose = (ImageView) rootView.findViewById(com.ujigu.exam.yjmqzy.R.id.iv_close);
+      ImageView ivClose = rootView.findViewById(com.ujigu.exam.yjmqzy.R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
       missingName = "ivFlash";
-      ImageView ivFlash = (ImageView) rootView.findViewById(R.id.iv_flash);
+      ImageView ivFlash = rootView.findViewById(R.id.iv_flash);
       if (ivFlash == null) {
         break missingId;
       }
 
       missingName = "tvGallery";
-      TextView tvGallery = (TextView) rootView.findViewById(R.id.tv_gallery);
+      TextView tvGallery = rootView.findViewById(R.id.tv_gallery);
       if (tvGallery == null) {
         break missingId;
       }

@@ -97,13 +97,13 @@ public final class ActivityCandidateBinding implements ViewBinding {
     // view even if later ones are missing too.
     missingId: {
       missingName = "address";
-      TextView address = (TextView) rootView.findViewById(R.id.address);
+      TextView address = rootView.findViewById(R.id.address);
       if (address == null) {
         break missingId;
       }
 
       missingName = "choose";
-      RelativeLayout choose = (RelativeLayout) rootView.findViewById(R.id.choose);
+      RelativeLayout choose = rootView.findViewById(R.id.choose);
       if (choose == null) {
         break missingId;
       }
@@ -111,37 +111,37 @@ public final class ActivityCandidateBinding implements ViewBinding {
       missingName = "chooseSubject";
       // The ids here are the snake_case forms of the field names, such as choose_subject for
       // chooseSubject; renaming one in the layout changes which field it binds to.
-      RelativeLayout chooseSubject = (RelativeLayout) rootView.findViewById(R.id.choose_subject);
+      RelativeLayout chooseSubject = rootView.findViewById(R.id.choose_subject);
       if (chooseSubject == null) {
         break missingId;
       }
 
       missingName = "lab1";
-      TextView lab1 = (TextView) rootView.findViewById(R.id.lab1);
+      TextView lab1 = rootView.findViewById(R.id.lab1);
       if (lab1 == null) {
         break missingId;
       }
 
       missingName = "lab1Subject";
-      TextView lab1Subject = (TextView) rootView.findViewById(R.id.lab1_subject);
+      TextView lab1Subject = rootView.findViewById(R.id.lab1_subject);
       if (lab1Subject == null) {
         break missingId;
       }
 
       missingName = "ok";
-      TextView ok = (TextView) rootView.findViewById(R.id.ok);
+      TextView ok = rootView.findViewById(R.id.ok);
       if (ok == null) {
         break missingId;
       }
 
       missingName = "subject";
-      TextView subject = (TextView) rootView.findViewById(R.id.subject);
+      TextView subject = rootView.findViewById(R.id.subject);
       if (subject == null) {
         break missingId;
       }
 
       missingName = "toolbar";
-      CustomToolbar toolbar = (CustomToolbar) rootView.findViewById(R.id.toolbar);
+      CustomToolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class ActivityCashCouponBinding implements ViewBinding {
     // that is missing.
     missingId: {
       missingName = "rvCashCoupon";
-      RecyclerView rvCashCoupon = (RecyclerView) rootView.findViewById(R.id.rv_cash_coupon);
+      RecyclerView rvCashCoupon = rootView.findViewById(R.id.rv_cash_coupon);
       if (rvCashCoupon == null) {
         break missingId;
       }
 
       missingName = "title";
-      TextView title = (TextView) rootView.findViewById(R.id.title);
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }
 
       missingName = "toolbar";
-      CustomToolbar toolbar = (CustomToolbar) rootView.findViewById(R.id.toolbar);
+      CustomToolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -238,152 +238,131 @@ public final class ActivityExamScoreResultBinding implements ViewBinding {
     @NonNull
     public static ActivityExamScoreResultBinding bind(@NonNull View rootView) {
         // The first missing view ends the block; its field name goes into the exception message.
-        int id;
         String missingId;
         // The labelled block lets each failed lookup jump to the single throw below without
         // nesting ifs.
         missingId: {
-            id = R.id.gv_judge;
             missingId = "gvJudge";
             // findViewById is generic, so the cast to RecyclerView happens at this assignment. A
             // view with this id but another type throws ClassCastException here instead of
             // reaching the null check.
-            RecyclerView gvJudge = rootView.findViewById(id);
+            RecyclerView gvJudge = rootView.findViewById(R.id.gv_judge);
             if (gvJudge == null) {
                 break missingId;
             }
 
-            id = R.id.gv_mind;
             missingId = "gvMind";
-            RecyclerView gvMind = rootView.findViewById(id);
+            RecyclerView gvMind = rootView.findViewById(R.id.gv_mind);
             if (gvMind == null) {
                 break missingId;
             }
 
-            id = R.id.gv_multi;
             missingId = "gvMulti";
-            RecyclerView gvMulti = rootView.findViewById(id);
+            RecyclerView gvMulti = rootView.findViewById(R.id.gv_multi);
             if (gvMulti == null) {
                 break missingId;
             }
 
-            id = R.id.gv_single;
             missingId = "gvSingle";
-            RecyclerView gvSingle = rootView.findViewById(id);
+            RecyclerView gvSingle = rootView.findViewById(R.id.gv_single);
             if (gvSingle == null) {
                 break missingId;
             }
 
-            id = R.id.layout_judge;
             missingId = "layoutJudge";
-            LinearLayout layoutJudge = rootView.findViewById(id);
+            LinearLayout layoutJudge = rootView.findViewById(R.id.layout_judge);
             if (layoutJudge == null) {
                 break missingId;
             }
 
-            id = R.id.layout_mind;
             missingId = "layoutMind";
-            LinearLayout layoutMind = rootView.findViewById(id);
+            LinearLayout layoutMind = rootView.findViewById(R.id.layout_mind);
             if (layoutMind == null) {
                 break missingId;
             }
 
-            id = R.id.layout_multi;
             missingId = "layoutMulti";
-            LinearLayout layoutMulti = rootView.findViewById(id);
+            LinearLayout layoutMulti = rootView.findViewById(R.id.layout_multi);
             if (layoutMulti == null) {
                 break missingId;
             }
 
-            id = R.id.layout_single_choice;
             missingId = "layoutSingleChoice";
-            LinearLayout layoutSingleChoice = rootView.findViewById(id);
+            LinearLayout layoutSingleChoice = rootView.findViewById(R.id.layout_single_choice);
             if (layoutSingleChoice == null) {
                 break missingId;
             }
 
-            id = R.id.ll_class;
             missingId = "llClass";
-            LinearLayout llClass = rootView.findViewById(id);
+            LinearLayout llClass = rootView.findViewById(R.id.ll_class);
             if (llClass == null) {
                 break missingId;
             }
 
-            id = R.id.ll_class_exam;
             missingId = "llClassExam";
-            LinearLayout llClassExam = rootView.findViewById(id);
+            LinearLayout llClassExam = rootView.findViewById(R.id.ll_class_exam);
             if (llClassExam == null) {
                 break missingId;
             }
 
-            id = R.id.ll_class_item;
             missingId = "llClassItem";
-            LinearLayout llClassItem = rootView.findViewById(id);
+            LinearLayout llClassItem = rootView.findViewById(R.id.ll_class_item);
             if (llClassItem == null) {
                 break missingId;
             }
 
-            id = R.id.ll_point_exam;
             missingId = "llPointExam";
-            LinearLayout llPointExam = rootView.findViewById(id);
+            LinearLayout llPointExam = rootView.findViewById(R.id.ll_point_exam);
             if (llPointExam == null) {
                 break missingId;
             }
 
-            id = R.id.ll_point_item;
             missingId = "llPointItem";
-            LinearLayout llPointItem = rootView.findViewById(id);
+            LinearLayout llPointItem = rootView.findViewById(R.id.ll_point_item);
             if (llPointItem == null) {
                 break missingId;
             }
 
-            id = R.id.ll_record;
             missingId = "llRecord";
-            LinearLayout llRecord = rootView.findViewById(id);
+            LinearLayout llRecord = rootView.findViewById(R.id.ll_record);
             if (llRecord == null) {
                 break missingId;
             }
 
-            id = R.id.ll_wrong;
             missingId = "llWrong";
-            LinearLayout llWrong = rootView.findViewById(id);
+            LinearLayout llWrong = rootView.findViewById(R.id.ll_wrong);
             if (llWrong == null) {
                 break missingId;
             }
 
             // The same assignment cast applies: the view with this id must be a V2 or a subclass
             // of it.
-            id = R.id.progress;
             missingId = "progress";
-            V2 progress = rootView.findViewById(id);
+            V2 progress = rootView.findViewById(R.id.progress);
             if (progress == null) {
                 break missingId;
             }
 
-            id = R.id.score;
             missingId = "score";
-            TextView score = rootView.findViewById(id);
+            TextView score = rootView.findViewById(R.id.score);
             if (score == null) {
                 break missingId;
             }
 
-            id = R.id.see_answer;
             missingId = "seeAnswer";
-            Button seeAnswer = rootView.findViewById(id);
+            Button seeAnswer = rootView.findViewById(R.id.see_answer);
             if (seeAnswer == null) {
                 break missingId;
             }
 
-            id = R.id.subject_count;
             missingId = "subjectCount";
-            TextView subjectCount = rootView.findViewById(id);
+            TextView subjectCount = rootView.findViewById(R.id.subject_count);
             if (subjectCount == null) {
                 break missingId;
             }
 
-            id = R.id.subject_do_next;
             missingId = "subjectDoNext";
-            TextView subjectDoNext = rootView.findViewById(id);
+            TextView subjectDoNext = rootView.findViewById(R.id.subject_do_next);
             if (subjectDoNext == null) {
                 break missingId;
             }
@@ -391,123 +370,106 @@ public final class ActivityExamScoreResultBinding implements ViewBinding {
             // title and tvTitle come from different ids. If several views in the subtree share one
             // id, findViewById returns the first found in its depth-first search, so each id
             // should occur once.
-            id = R.id.title;
             missingId = "title";
-            TextView title = rootView.findViewById(id);
+            TextView title = rootView.findViewById(R.id.title);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.id.toolbar;
             missingId = "toolbar";
-            CustomToolbar toolbar = rootView.findViewById(id);
+            CustomToolbar toolbar = rootView.findViewById(R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.id.tv_all_ranking;
             missingId = "tvAllRanking";
-            TextView tvAllRanking = rootView.findViewById(id);
+            TextView tvAllRanking = rootView.findViewById(R.id.tv_all_ranking);
             if (tvAllRanking == null) {
                 break missingId;
             }
 
-            id = R.id.tv_allcuo;
             missingId = "tvAllcuo";
-            TextView tvAllcuo = rootView.findViewById(id);
+            TextView tvAllcuo = rootView.findViewById(R.id.tv_allcuo);
             if (tvAllcuo == null) {
                 break missingId;
             }
 
-            id = R.id.tv_alldui;
             missingId = "tvAlldui";
-            TextView tvAlldui = rootView.findViewById(id);
+            TextView tvAlldui = rootView.findViewById(R.id.tv_alldui);
             if (tvAlldui == null) {
                 break missingId;
             }
 
-            id = R.id.tv_allsort;
             missingId = "tvAllsort";
-            TextView tvAllsort = rootView.findViewById(id);
+            TextView tvAllsort = rootView.findViewById(R.id.tv_allsort);
             if (tvAllsort == null) {
                 break missingId;
             }
 
-            id = R.id.tv_class_exam;
             missingId = "tvClassExam";
-            TextView tvClassExam = rootView.findViewById(id);
+            TextView tvClassExam = rootView.findViewById(R.id.tv_class_exam);
             if (tvClassExam == null) {
                 break missingId;
             }
 
-            id = R.id.tv_count;
             missingId = "tvCount";
-            TextView tvCount = rootView.findViewById(id);
+            TextView tvCount = rootView.findViewById(R.id.tv_count);
             if (tvCount == null) {
                 break missingId;
             }
 
-            id = R.id.tv_done;
             missingId = "tvDone";
-            TextView tvDone = rootView.findViewById(id);
+            TextView tvDone = rootView.findViewById(R.id.tv_done);
             if (tvDone == null) {
                 break missingId;
             }
 
-            id = R.id.tv_my_ranking;
             missingId = "tvMyRanking";
-            TextView tvMyRanking = rootView.findViewById(id);
+            TextView tvMyRanking = rootView.findViewById(R.id.tv_my_ranking);
             if (tvMyRanking == null) {
                 break missingId;
             }
 
-            id = R.id.tv_not_finish;
             missingId = "tvNotFinish";
-            TextView tvNotFinish = rootView.findViewById(id);
+            TextView tvNotFinish = rootView.findViewById(R.id.tv_not_finish);
             if (tvNotFinish == null) {
                 break missingId;
             }
 
-            id = R.id.tv_point_exam;
             missingId = "tvPointExam";
-            TextView tvPointExam = rootView.findViewById(id);
+            TextView tvPointExam = rootView.findViewById(R.id.tv_point_exam);
             if (tvPointExam == null) {
                 break missingId;
             }
 
-            id = R.id.tv_score_time;
             missingId = "tvScoreTime";
-            TextView tvScoreTime = rootView.findViewById(id);
+            TextView tvScoreTime = rootView.findViewById(R.id.tv_score_time);
             if (tvScoreTime == null) {
                 break missingId;
             }
 
-            id = R.id.tv_title;
             missingId = "tvTitle";
-            TextView tvTitle = rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.id.type_subject_layout;
             missingId = "typeSubjectLayout";
-            LinearLayout typeSubjectLayout = rootView.findViewById(id);
+            LinearLayout typeSubjectLayout = rootView.findViewById(R.id.type_subject_layout);
             if (typeSubjectLayout == null) {
                 break missingId;
             }
 
             // viewClassExam and viewPointExam are typed as plain View, so any view class carrying
             // these ids passes.
-            id = R.id.view_class_exam;
             missingId = "viewClassExam";
-            View viewClassExam = rootView.findViewById(id);
+            View viewClassExam = rootView.findViewById(R.id.view_class_exam);
             if (viewClassExam == null) {
                 break missingId;
             }
 
-            id = R.id.view_point_exam;
             missingId = "viewPointExam";
-            View viewPointExam = rootView.findViewById(id);
+            View viewPointExam = rootView.findViewById(R.id.view_point_exam);
             if (viewPointExam == null) {
                 break missingId;
             }

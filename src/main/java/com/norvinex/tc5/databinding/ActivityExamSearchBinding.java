@@ -91,55 +91,47 @@ public final class ActivityExamSearchBinding implements ViewBinding {
     @NonNull
     public static ActivityExamSearchBinding bind(@NonNull View rootView) {
         // The first missing view ends the block; its field name goes into the exception message.
-        int id;
         String missingId;
         missingId: {
-            id = R.id.back;
             missingId = "back";
-            ImageView back = rootView.findViewById(id);
+            ImageView back = rootView.findViewById(R.id.back);
             if (back == null) {
                 break missingId;
             }
 
-            id = R.id.clear_all;
             missingId = "clearAll";
-            ImageView clearAll = rootView.findViewById(id);
+            ImageView clearAll = rootView.findViewById(R.id.clear_all);
             if (clearAll == null) {
                 break missingId;
             }
 
-            id = R.id.empty_rl;
             missingId = "emptyRl";
             // The view with this id must be an EmptyRelativeLayout or a subclass of it.
-            EmptyRelativeLayout emptyRl = rootView.findViewById(id);
+            EmptyRelativeLayout emptyRl = rootView.findViewById(R.id.empty_rl);
             if (emptyRl == null) {
                 break missingId;
             }
 
-            id = R.id.et_search_keyword;
             missingId = "etSearchKeyword";
-            EditText etSearchKeyword = rootView.findViewById(id);
+            EditText etSearchKeyword = rootView.findViewById(R.id.et_search_keyword);
             if (etSearchKeyword == null) {
                 break missingId;
             }
 
-            id = R.id.icon_mark;
             missingId = "iconMark";
-            ImageView iconMark = rootView.findViewById(id);
+            ImageView iconMark = rootView.findViewById(R.id.icon_mark);
             if (iconMark == null) {
                 break missingId;
             }
 
-            id = R.id.recycle_papers;
             missingId = "recyclePapers";
-            RecyclerView recyclePapers = rootView.findViewById(id);
+            RecyclerView recyclePapers = rootView.findViewById(R.id.recycle_papers);
             if (recyclePapers == null) {
                 break missingId;
             }
 
-            id = R.id.search;
             missingId = "search";
-            TextView search = rootView.findViewById(id);
+            TextView search = rootView.findViewById(R.id.search);
             if (search == null) {
                 break missingId;
             }

@@ -124,99 +124,85 @@ public final class ActivityExrmPaperDetailBinding implements ViewBinding {
     @NonNull
     public static ActivityExrmPaperDetailBinding bind(@NonNull View rootView) {
         // The first missing view ends the block; its field name goes into the exception message.
-        int id;
         String missingId;
         missingId: {
-            id = R.id.btn_do_paper;
             missingId = "btnDoPaper";
-            Button btnDoPaper = rootView.findViewById(id);
+            Button btnDoPaper = rootView.findViewById(R.id.btn_do_paper);
             if (btnDoPaper == null) {
                 break missingId;
             }
 
-            id = R.id.lab2;
             missingId = "lab2";
-            TextView lab2 = rootView.findViewById(id);
+            TextView lab2 = rootView.findViewById(R.id.lab2);
             if (lab2 == null) {
                 break missingId;
             }
 
-            id = R.id.paper_all_score;
             missingId = "paperAllScore";
-            TextView paperAllScore = rootView.findViewById(id);
+            TextView paperAllScore = rootView.findViewById(R.id.paper_all_score);
             if (paperAllScore == null) {
                 break missingId;
             }
 
-            id = R.id.paper_do_time;
             missingId = "paperDoTime";
-            TextView paperDoTime = rootView.findViewById(id);
+            TextView paperDoTime = rootView.findViewById(R.id.paper_do_time);
             if (paperDoTime == null) {
                 break missingId;
             }
 
-            id = R.id.paper_has_answer;
             missingId = "paperHasAnswer";
-            TextView paperHasAnswer = rootView.findViewById(id);
+            TextView paperHasAnswer = rootView.findViewById(R.id.paper_has_answer);
             if (paperHasAnswer == null) {
                 break missingId;
             }
 
-            id = R.id.paper_info;
             missingId = "paperInfo";
-            TextView paperInfo = rootView.findViewById(id);
+            TextView paperInfo = rootView.findViewById(R.id.paper_info);
             if (paperInfo == null) {
                 break missingId;
             }
 
-            id = R.id.paper_price_times;
             missingId = "paperPriceTimes";
-            TextView paperPriceTimes = rootView.findViewById(id);
+            TextView paperPriceTimes = rootView.findViewById(R.id.paper_price_times);
             if (paperPriceTimes == null) {
                 break missingId;
             }
 
-            id = R.id.paper_title;
             missingId = "paperTitle";
-            TextView paperTitle = rootView.findViewById(id);
+            TextView paperTitle = rootView.findViewById(R.id.paper_title);
             if (paperTitle == null) {
                 break missingId;
             }
 
-            id = R.id.paper_type;
             missingId = "paperType";
-            TextView paperType = rootView.findViewById(id);
+            TextView paperType = rootView.findViewById(R.id.paper_type);
             if (paperType == null) {
                 break missingId;
             }
 
-            id = R.id.rb_star;
             missingId = "rbStar";
             // The view with id rb_star must be a RatingBar or a subclass of it.
-            RatingBar rbStar = rootView.findViewById(id);
+            RatingBar rbStar = rootView.findViewById(R.id.rb_star);
             if (rbStar == null) {
                 break missingId;
             }
 
             // title and tvHaveAnswer are separate ids. If a layout reuses an id, findViewById
             // returns the first match it finds.
-            id = R.id.title;
             missingId = "title";
-            TextView title = rootView.findViewById(id);
+            TextView title = rootView.findViewById(R.id.title);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.id.toolbar;
             missingId = "toolbar";
-            CustomToolbar toolbar = rootView.findViewById(id);
+            CustomToolbar toolbar = rootView.findViewById(R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.id.tv_have_answer;
             missingId = "tvHaveAnswer";
-            TextView tvHaveAnswer = rootView.findViewById(id);
+            TextView tvHaveAnswer = rootView.findViewById(R.id.tv_have_answer);
             if (tvHaveAnswer == null) {
                 break missingId;
             }

@@ -86,47 +86,40 @@ public final class ActivityFastPricticeBinding implements ViewBinding {
     @NonNull
     public static ActivityFastPricticeBinding bind(@NonNull View rootView) {
         // The first missing view ends the block; its field name goes into the exception message.
-        int id;
         String missingId;
         missingId: {
-            id = R.id.recycle_class;
             missingId = "recycleClass";
-            RecyclerView recycleClass = rootView.findViewById(id);
+            RecyclerView recycleClass = rootView.findViewById(R.id.recycle_class);
             if (recycleClass == null) {
                 break missingId;
             }
 
-            id = R.id.recycle_class2;
             missingId = "recycleClass2";
-            RecyclerView recycleClass2 = rootView.findViewById(id);
+            RecyclerView recycleClass2 = rootView.findViewById(R.id.recycle_class2);
             if (recycleClass2 == null) {
                 break missingId;
             }
 
-            id = R.id.start;
             missingId = "start";
-            Button start = rootView.findViewById(id);
+            Button start = rootView.findViewById(R.id.start);
             if (start == null) {
                 break missingId;
             }
 
-            id = R.id.title;
             missingId = "title";
-            TextView title = rootView.findViewById(id);
+            TextView title = rootView.findViewById(R.id.title);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.id.toolbar;
             missingId = "toolbar";
-            CustomToolbar toolbar = rootView.findViewById(id);
+            CustomToolbar toolbar = rootView.findViewById(R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.id.tv_title;
             missingId = "tvTitle";
-            TextView tvTitle = rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -102,79 +102,68 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     @NonNull
     public static ActivityFeedbackBinding bind(@NonNull View rootView) {
         // Each lookup records its field name so the first missing view can be reported.
-        int id;
         String missingId;
         missingId: {
-            id = R.id.contact;
             missingId = "contact";
             // findViewById searches rootView and all its descendants, so these views may sit at
             // any depth.
-            EditText contact = rootView.findViewById(id);
+            EditText contact = rootView.findViewById(R.id.contact);
             if (contact == null) {
                 break missingId;
             }
 
-            id = R.id.content;
             missingId = "content";
-            EditText content = rootView.findViewById(id);
+            EditText content = rootView.findViewById(R.id.content);
             if (content == null) {
                 break missingId;
             }
 
-            id = R.id.count;
             missingId = "count";
-            TextView count = rootView.findViewById(id);
+            TextView count = rootView.findViewById(R.id.count);
             if (count == null) {
                 break missingId;
             }
 
-            id = R.id.post;
             missingId = "post";
-            TextView post = rootView.findViewById(id);
+            TextView post = rootView.findViewById(R.id.post);
             if (post == null) {
                 break missingId;
             }
 
-            id = R.id.rb_missing;
             // The reported name is the field name, not the resource name: a missing
             // R.id.rb_missing yields "Missing required view with ID: rbMissing".
             missingId = "rbMissing";
-            RadioButton rbMissing = rootView.findViewById(id);
+            RadioButton rbMissing = rootView.findViewById(R.id.rb_missing);
             if (rbMissing == null) {
                 break missingId;
             }
 
-            id = R.id.rb_product;
             missingId = "rbProduct";
-            RadioButton rbProduct = rootView.findViewById(id);
+            RadioButton rbProduct = rootView.findViewById(R.id.rb_product);
             if (rbProduct == null) {
                 break missingId;
             }
 
-            id = R.id.rb_program;
             missingId = "rbProgram";
-            RadioButton rbProgram = rootView.findViewById(id);
+            RadioButton rbProgram = rootView.findViewById(R.id.rb_program);
             if (rbProgram == null) {
                 break missingId;
             }
 
-            id = R.id.rg_advice;
             missingId = "rgAdvice";
-            RadioGroup rgAdvice = rootView.findViewById(id);
+            RadioGroup rgAdvice = rootView.findViewById(R.id.rg_advice);
             if (rgAdvice == null) {
                 break missingId;
             }
 
-            id = R.id.title;
             missingId = "title";
-            TextView title = rootView.findViewById(id);
+            TextView title = rootView.findViewById(R.id.title);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.id.toolbar;
             missingId = "toolbar";
-            CustomToolbar toolbar = rootView.findViewById(id);
+            CustomToolbar toolbar = rootView.findViewById(R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }

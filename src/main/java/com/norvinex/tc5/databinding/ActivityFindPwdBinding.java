@@ -133,121 +133,104 @@ public final class ActivityFindPwdBinding implements ViewBinding {
     @NonNull
     public static ActivityFindPwdBinding bind(@NonNull View rootView) {
         // Each lookup records its field name so the first missing view can be reported.
-        int id;
         String missingId;
         // Lookups run in field order and stop at the first absent view. When several views are
         // missing, only the earliest one in this list is named.
         missingId: {
-            id = R.id.btn_getvaricode;
             missingId = "btnGetvaricode";
-            TextView btnGetvaricode = rootView.findViewById(id);
+            TextView btnGetvaricode = rootView.findViewById(R.id.btn_getvaricode);
             if (btnGetvaricode == null) {
                 break missingId;
             }
 
-            id = R.id.btn_next;
             missingId = "btnNext";
-            TextView btnNext = rootView.findViewById(id);
+            TextView btnNext = rootView.findViewById(R.id.btn_next);
             if (btnNext == null) {
                 break missingId;
             }
 
-            id = R.id.cb_find_pwd;
             missingId = "cbFindPwd";
-            CheckBox cbFindPwd = rootView.findViewById(id);
+            CheckBox cbFindPwd = rootView.findViewById(R.id.cb_find_pwd);
             if (cbFindPwd == null) {
                 break missingId;
             }
 
-            id = R.id.cb_pwd;
             missingId = "cbPwd";
-            CheckBox cbPwd = rootView.findViewById(id);
+            CheckBox cbPwd = rootView.findViewById(R.id.cb_pwd);
             if (cbPwd == null) {
                 break missingId;
             }
 
-            id = R.id.et_phone;
             missingId = "etPhone";
-            EditText etPhone = rootView.findViewById(id);
+            EditText etPhone = rootView.findViewById(R.id.et_phone);
             if (etPhone == null) {
                 break missingId;
             }
 
-            id = R.id.et_varicode;
             missingId = "etVaricode";
-            EditText etVaricode = rootView.findViewById(id);
+            EditText etVaricode = rootView.findViewById(R.id.et_varicode);
             if (etVaricode == null) {
                 break missingId;
             }
 
-            id = R.id.iv_back;
             missingId = "ivBack";
-            ImageView ivBack = rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(R.id.iv_back);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.id.iv_kefu;
             missingId = "ivKefu";
-            ImageView ivKefu = rootView.findViewById(id);
+            ImageView ivKefu = rootView.findViewById(R.id.iv_kefu);
             if (ivKefu == null) {
                 break missingId;
             }
 
-            id = R.id.line_code;
             missingId = "lineCode";
-            View lineCode = rootView.findViewById(id);
+            View lineCode = rootView.findViewById(R.id.line_code);
             if (lineCode == null) {
                 break missingId;
             }
 
-            id = R.id.ll_code;
             missingId = "llCode";
-            LinearLayout llCode = rootView.findViewById(id);
+            LinearLayout llCode = rootView.findViewById(R.id.ll_code);
             if (llCode == null) {
                 break missingId;
             }
 
             // title, toolbar and toolbarTitle are separate ids. If the tree holds several views
             // with one id, findViewById returns the first it meets in its traversal.
-            id = R.id.title;
             missingId = "title";
-            TextView title = rootView.findViewById(id);
+            TextView title = rootView.findViewById(R.id.title);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.id.toolbar;
             missingId = "toolbar";
-            CustomToolbar toolbar = rootView.findViewById(id);
+            CustomToolbar toolbar = rootView.findViewById(R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.id.toolbar_title;
             missingId = "toolbarTitle";
-            TextView toolbarTitle = rootView.findViewById(id);
+            TextView toolbarTitle = rootView.findViewById(R.id.toolbar_title);
             if (toolbarTitle == null) {
                 break missingId;
             }
 
-            id = R.id.tv_phone;
             missingId = "tvPhone";
-            TextView tvPhone = rootView.findViewById(id);
+            TextView tvPhone = rootView.findViewById(R.id.tv_phone);
             if (tvPhone == null) {
                 break missingId;
             }
 
-            id = R.id.tv_protocal;
             missingId = "tvProtocal";
-            TextView tvProtocal = rootView.findViewById(id);
+            TextView tvProtocal = rootView.findViewById(R.id.tv_protocal);
             if (tvProtocal == null) {
                 break missingId;
             }
 
-            id = R.id.tv_protocal2;
             missingId = "tvProtocal2";
-            TextView tvProtocal2 = rootView.findViewById(id);
+            TextView tvProtocal2 = rootView.findViewById(R.id.tv_protocal2);
             if (tvProtocal2 == null) {
                 break missingId;
             }

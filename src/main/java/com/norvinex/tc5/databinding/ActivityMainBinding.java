@@ -72,35 +72,30 @@ public final class ActivityMainBinding implements ViewBinding {
     @NonNull
     public static ActivityMainBinding bind(@NonNull View rootView) {
         // Each lookup records its field name so the first missing view can be reported.
-        int id;
         String missingId;
         missingId: {
-            id = R.id.d1;
             missingId = "d1";
-            View d1 = rootView.findViewById(id);
+            View d1 = rootView.findViewById(R.id.d1);
             if (d1 == null) {
                 break missingId;
             }
 
-            id = R.id.tab_layout;
             missingId = "tabLayout";
-            TabLayout tabLayout = rootView.findViewById(id);
+            TabLayout tabLayout = rootView.findViewById(R.id.tab_layout);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.id.tv_msg_count;
             missingId = "tvMsgCount";
-            TextView tvMsgCount = rootView.findViewById(id);
+            TextView tvMsgCount = rootView.findViewById(R.id.tv_msg_count);
             if (tvMsgCount == null) {
                 break missingId;
             }
 
             // This id is already camelCase, so the resource name and the reported name match:
             // "vpMain".
-            id = R.id.vpMain;
             missingId = "vpMain";
-            ViewPager2 vpMain = rootView.findViewById(id);
+            ViewPager2 vpMain = rootView.findViewById(R.id.vpMain);
             if (vpMain == null) {
                 break missingId;
             }

@@ -101,79 +101,68 @@ public final class ActivityModifyPwdBinding implements ViewBinding {
     @NonNull
     public static ActivityModifyPwdBinding bind(@NonNull View rootView) {
         // Each lookup records its field name so the first missing view can be reported.
-        int id;
         String missingId;
         missingId: {
             // A Button subclass also passes this lookup. A non-Button view under this id fails the
             // assignment with ClassCastException instead of being reported as missing.
-            id = R.id.btn_ok;
             missingId = "btnOk";
-            Button btnOk = rootView.findViewById(id);
+            Button btnOk = rootView.findViewById(R.id.btn_ok);
             if (btnOk == null) {
                 break missingId;
             }
 
-            id = R.id.cb_pwd_new;
             missingId = "cbPwdNew";
-            CheckBox cbPwdNew = rootView.findViewById(id);
+            CheckBox cbPwdNew = rootView.findViewById(R.id.cb_pwd_new);
             if (cbPwdNew == null) {
                 break missingId;
             }
 
-            id = R.id.cb_pwd_new2;
             missingId = "cbPwdNew2";
-            CheckBox cbPwdNew2 = rootView.findViewById(id);
+            CheckBox cbPwdNew2 = rootView.findViewById(R.id.cb_pwd_new2);
             if (cbPwdNew2 == null) {
                 break missingId;
             }
 
-            id = R.id.cb_pwd_old;
             missingId = "cbPwdOld";
-            CheckBox cbPwdOld = rootView.findViewById(id);
+            CheckBox cbPwdOld = rootView.findViewById(R.id.cb_pwd_old);
             if (cbPwdOld == null) {
                 break missingId;
             }
 
             // The reported name follows the field spelling: a missing R.id.et_comfirm gives
             // "Missing required view with ID: etComfirm".
-            id = R.id.et_comfirm;
             missingId = "etComfirm";
-            EditText etComfirm = rootView.findViewById(id);
+            EditText etComfirm = rootView.findViewById(R.id.et_comfirm);
             if (etComfirm == null) {
                 break missingId;
             }
 
-            id = R.id.et_new_pwd;
             missingId = "etNewPwd";
-            EditText etNewPwd = rootView.findViewById(id);
+            EditText etNewPwd = rootView.findViewById(R.id.et_new_pwd);
             if (etNewPwd == null) {
                 break missingId;
             }
 
-            id = R.id.et_old_pwd;
             missingId = "etOldPwd";
-            EditText etOldPwd = rootView.findViewById(id);
+            EditText etOldPwd = rootView.findViewById(R.id.et_old_pwd);
             if (etOldPwd == null) {
                 break missingId;
             }
 
-            id = R.id.iv_kefu;
             missingId = "ivKefu";
-            ImageView ivKefu = rootView.findViewById(id);
+            ImageView ivKefu = rootView.findViewById(R.id.iv_kefu);
             if (ivKefu == null) {
                 break missingId;
             }
 
-            id = R.id.title;
             missingId = "title";
-            TextView title = rootView.findViewById(id);
+            TextView title = rootView.findViewById(R.id.title);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.id.toolbar;
             missingId = "toolbar";
-            CustomToolbar toolbar = rootView.findViewById(id);
+            CustomToolbar toolbar = rootView.findViewById(R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }

@@ -92,64 +92,55 @@ public final class ActivityMyCollectionBinding implements ViewBinding {
     @NonNull
     public static ActivityMyCollectionBinding bind(@NonNull View rootView) {
         // Each lookup records its field name so the first missing view can be reported.
-        int id;
         String missingId;
         missingId: {
-            id = R.id.data_layout;
             missingId = "dataLayout";
-            RelativeLayout dataLayout = rootView.findViewById(id);
+            RelativeLayout dataLayout = rootView.findViewById(R.id.data_layout);
             if (dataLayout == null) {
                 break missingId;
             }
 
-            id = R.id.edit;
             missingId = "edit";
-            TextView edit = rootView.findViewById(id);
+            TextView edit = rootView.findViewById(R.id.edit);
             if (edit == null) {
                 break missingId;
             }
 
-            id = R.id.iv_trash;
             missingId = "ivTrash";
-            ImageView ivTrash = rootView.findViewById(id);
+            ImageView ivTrash = rootView.findViewById(R.id.iv_trash);
             if (ivTrash == null) {
                 break missingId;
             }
 
-            id = R.id.recycle_error;
             missingId = "recycleError";
-            RecyclerView recycleError = rootView.findViewById(id);
+            RecyclerView recycleError = rootView.findViewById(R.id.recycle_error);
             if (recycleError == null) {
                 break missingId;
             }
 
-            id = R.id.rl_nodata;
             missingId = "rlNodata";
             // The field type must match the view in the layout. If rl_nodata is not a
             // LinearLayout, the assignment throws ClassCastException rather than reporting the
             // view as missing.
-            LinearLayout rlNodata = rootView.findViewById(id);
+            LinearLayout rlNodata = rootView.findViewById(R.id.rl_nodata);
             if (rlNodata == null) {
                 break missingId;
             }
 
-            id = R.id.title;
             missingId = "title";
-            TextView title = rootView.findViewById(id);
+            TextView title = rootView.findViewById(R.id.title);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.id.toolbar;
             missingId = "toolbar";
-            CustomToolbar toolbar = rootView.findViewById(id);
+            CustomToolbar toolbar = rootView.findViewById(R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.id.tv_nodata;
             missingId = "tvNodata";
-            TextView tvNodata = rootView.findViewById(id);
+            TextView tvNodata = rootView.findViewById(R.id.tv_nodata);
             if (tvNodata == null) {
                 break missingId;
             }

@@ -74,42 +74,36 @@ public final class ActivityNotifyContentBinding implements ViewBinding {
     @NonNull
     public static ActivityNotifyContentBinding bind(@NonNull View rootView) {
         // Each lookup records its field name so the first missing view can be reported.
-        int id;
         String missingId;
         missingId: {
             // Here content is a TextView, while the feedback layout binds the same id as an
             // EditText. The field type follows each layout, not the id.
-            id = R.id.content;
             missingId = "content";
-            TextView content = rootView.findViewById(id);
+            TextView content = rootView.findViewById(R.id.content);
             if (content == null) {
                 break missingId;
             }
 
-            id = R.id.msg_time;
             missingId = "msgTime";
-            TextView msgTime = rootView.findViewById(id);
+            TextView msgTime = rootView.findViewById(R.id.msg_time);
             if (msgTime == null) {
                 break missingId;
             }
 
-            id = R.id.msg_title;
             missingId = "msgTitle";
-            TextView msgTitle = rootView.findViewById(id);
+            TextView msgTitle = rootView.findViewById(R.id.msg_title);
             if (msgTitle == null) {
                 break missingId;
             }
 
-            id = R.id.title;
             missingId = "title";
-            TextView title = rootView.findViewById(id);
+            TextView title = rootView.findViewById(R.id.title);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.id.toolbar;
             missingId = "toolbar";
-            CustomToolbar toolbar = rootView.findViewById(id);
+            CustomToolbar toolbar = rootView.findViewById(R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }

@@ -167,121 +167,121 @@ public final class ActivityRealExamBinding implements ViewBinding {
       missingId = "count";
       // A view found under this id but of another type throws ClassCastException here rather than
       // the missing-view exception.
-      TextView count = (TextView) rootView.findViewById(R.id.count);
+      TextView count = rootView.findViewById(R.id.count);
       if (count == null) {
         break missingId;
       }
 
       missingId = "examAfterSubject";
-      TextView examAfterSubject = (TextView) rootView.findViewById(R.id.exam_after_subject);
+      TextView examAfterSubject = rootView.findViewById(R.id.exam_after_subject);
       if (examAfterSubject == null) {
         break missingId;
       }
 
       missingId = "examAnswerCard";
-      TextView examAnswerCard = (TextView) rootView.findViewById(R.id.exam_answer_card);
+      TextView examAnswerCard = rootView.findViewById(R.id.exam_answer_card);
       if (examAnswerCard == null) {
         break missingId;
       }
 
       missingId = "examAnswerCardOther";
-      LinearLayout examAnswerCardOther = (LinearLayout) rootView.findViewById(R.id.exam_answer_card_other);
+      LinearLayout examAnswerCardOther = rootView.findViewById(R.id.exam_answer_card_other);
       if (examAnswerCardOther == null) {
         break missingId;
       }
 
       missingId = "examBeforeSubject";
-      TextView examBeforeSubject = (TextView) rootView.findViewById(R.id.exam_before_subject);
+      TextView examBeforeSubject = rootView.findViewById(R.id.exam_before_subject);
       if (examBeforeSubject == null) {
         break missingId;
       }
 
       missingId = "examBottomLayout";
-      LinearLayout examBottomLayout = (LinearLayout) rootView.findViewById(R.id.exam_bottom_layout);
+      LinearLayout examBottomLayout = rootView.findViewById(R.id.exam_bottom_layout);
       if (examBottomLayout == null) {
         break missingId;
       }
 
       missingId = "examCollectSubject";
-      TextView examCollectSubject = (TextView) rootView.findViewById(R.id.exam_collect_subject);
+      TextView examCollectSubject = rootView.findViewById(R.id.exam_collect_subject);
       if (examCollectSubject == null) {
         break missingId;
       }
 
       missingId = "examCollectSubjectOther";
-      TextView examCollectSubjectOther = (TextView) rootView.findViewById(R.id.exam_collect_subject_other);
+      TextView examCollectSubjectOther = rootView.findViewById(R.id.exam_collect_subject_other);
       if (examCollectSubjectOther == null) {
         break missingId;
       }
 
       missingId = "examCutTime";
-      TextView examCutTime = (TextView) rootView.findViewById(R.id.exam_cut_time);
+      TextView examCutTime = rootView.findViewById(R.id.exam_cut_time);
       if (examCutTime == null) {
         break missingId;
       }
 
       missingId = "examCutTimeMock";
-      TextView examCutTimeMock = (TextView) rootView.findViewById(R.id.exam_cut_time_mock);
+      TextView examCutTimeMock = rootView.findViewById(R.id.exam_cut_time_mock);
       if (examCutTimeMock == null) {
         break missingId;
       }
 
       missingId = "examSpecific";
-      LinearLayout examSpecific = (LinearLayout) rootView.findViewById(R.id.exam_specific);
+      LinearLayout examSpecific = rootView.findViewById(R.id.exam_specific);
       if (examSpecific == null) {
         break missingId;
       }
 
       missingId = "ivSetup";
-      ImageView ivSetup = (ImageView) rootView.findViewById(R.id.iv_setup);
+      ImageView ivSetup = rootView.findViewById(R.id.iv_setup);
       if (ivSetup == null) {
         break missingId;
       }
 
       missingId = "llExamTag";
-      LinearLayout llExamTag = (LinearLayout) rootView.findViewById(R.id.ll_exam_tag);
+      LinearLayout llExamTag = rootView.findViewById(R.id.ll_exam_tag);
       if (llExamTag == null) {
         break missingId;
       }
 
       missingId = "paperPager";
-      ViewPager2 paperPager = (ViewPager2) rootView.findViewById(R.id.paper_pager);
+      ViewPager2 paperPager = rootView.findViewById(R.id.paper_pager);
       if (paperPager == null) {
         break missingId;
       }
 
       missingId = "rlBg";
-      RelativeLayout rlBg = (RelativeLayout) rootView.findViewById(R.id.rl_bg);
+      RelativeLayout rlBg = rootView.findViewById(R.id.rl_bg);
       if (rlBg == null) {
         break missingId;
       }
 
       missingId = "title";
-      TextView title = (TextView) rootView.findViewById(R.id.title);
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }
 
       missingId = "toolbar";
-      CustomToolbar toolbar = (CustomToolbar) rootView.findViewById(R.id.toolbar);
+      CustomToolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       missingId = "tvCount";
-      TextView tvCount = (TextView) rootView.findViewById(R.id.tv_count);
+      TextView tvCount = rootView.findViewById(R.id.tv_count);
       if (tvCount == null) {
         break missingId;
       }
 
       missingId = "tvExamAnswerCardOther";
-      TextView tvExamAnswerCardOther = (TextView) rootView.findViewById(R.id.tv_exam_answer_card_other);
+      TextView tvExamAnswerCardOther = rootView.findViewById(R.id.tv_exam_answer_card_other);
       if (tvExamAnswerCardOther == null) {
         break missingId;
       }
 
       missingId = "tvExamTag";
-      TextView tvExamTag = (TextView) rootView.findViewById(R.id.tv_exam_tag);
+      TextView tvExamTag = rootView.findViewById(R.id.tv_exam_tag);
       if (tvExamTag == null) {
         break missingId;
       }

@@ -129,13 +129,13 @@ public final class ActivitySearchBinding implements ViewBinding {
     // its resource id, goes into the message.
     missingId: {
       missingId = "appbar";
-      AppBarLayout appbar = (AppBarLayout) rootView.findViewById(R.id.appbar);
+      AppBarLayout appbar = rootView.findViewById(R.id.appbar);
       if (appbar == null) {
         break missingId;
       }
 
       missingId = "btnSearchKey";
-      TextView btnSearchKey = (TextView) rootView.findViewById(R.id.btn_search_key);
+      TextView btnSearchKey = rootView.findViewById(R.id.btn_search_key);
       if (btnSearchKey == null) {
         break missingId;
       }
@@ -143,31 +143,31 @@ public final class ActivitySearchBinding implements ViewBinding {
       missingId = "clearAll";
       // clear_all is cast to ImageView for this layout, while activity_search_history uses the
       // same id for a TextView, so each binding casts to its own layout's type.
-      ImageView clearAll = (ImageView) rootView.findViewById(R.id.clear_all);
+      ImageView clearAll = rootView.findViewById(R.id.clear_all);
       if (clearAll == null) {
         break missingId;
       }
 
       missingId = "etSearchKeyword";
-      EditText etSearchKeyword = (EditText) rootView.findViewById(R.id.et_search_keyword);
+      EditText etSearchKeyword = rootView.findViewById(R.id.et_search_keyword);
       if (etSearchKeyword == null) {
         break missingId;
       }
 
       missingId = "ibSearchImg";
-      ImageButton ibSearchImg = (ImageButton) rootView.findViewById(R.id.ib_search_img);
+      ImageButton ibSearchImg = rootView.findViewById(R.id.ib_search_img);
       if (ibSearchImg == null) {
         break missingId;
       }
 
       missingId = "ivBack";
-      ImageView ivBack = (ImageView) rootView.findViewById(R.id.iv_back);
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       missingId = "lineRecycler";
-      RecyclerView lineRecycler = (RecyclerView) rootView.findViewById(R.id.line_recycler);
+      RecyclerView lineRecycler = rootView.findViewById(R.id.line_recycler);
       if (lineRecycler == null) {
         break missingId;
       }
@@ -185,37 +185,37 @@ public final class ActivitySearchBinding implements ViewBinding {
 
       missingId = "rlNodata";
       // rl_nodata is a RelativeLayout here but a LinearLayout in activity_search_history.
-      RelativeLayout rlNodata = (RelativeLayout) rootView.findViewById(R.id.rl_nodata);
+      RelativeLayout rlNodata = rootView.findViewById(R.id.rl_nodata);
       if (rlNodata == null) {
         break missingId;
       }
 
       missingId = "sdkAnim";
-      VoiceLineView sdkAnim = (VoiceLineView) rootView.findViewById(R.id.sdk_anim);
+      VoiceLineView sdkAnim = rootView.findViewById(R.id.sdk_anim);
       if (sdkAnim == null) {
         break missingId;
       }
 
       missingId = "toolbar";
-      Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
+      Toolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       missingId = "tvAllAnswer";
-      TextView tvAllAnswer = (TextView) rootView.findViewById(R.id.tv_all_answer);
+      TextView tvAllAnswer = rootView.findViewById(R.id.tv_all_answer);
       if (tvAllAnswer == null) {
         break missingId;
       }
 
       missingId = "tvNodata";
-      TextView tvNodata = (TextView) rootView.findViewById(R.id.tv_nodata);
+      TextView tvNodata = rootView.findViewById(R.id.tv_nodata);
       if (tvNodata == null) {
         break missingId;
       }
 
       missingId = "tvUploadAsk";
-      TextView tvUploadAsk = (TextView) rootView.findViewById(R.id.tv_upload_ask);
+      TextView tvUploadAsk = rootView.findViewById(R.id.tv_upload_ask);
       if (tvUploadAsk == null) {
         break missingId;
       }

@@ -93,43 +93,43 @@ public final class ActivitySearchHistoryBinding implements ViewBinding {
       missingId = "clearAll";
       // clear_all is a TextView in this layout. A type mismatch throws ClassCastException, not the
       // missing-view exception.
-      TextView clearAll = (TextView) rootView.findViewById(R.id.clear_all);
+      TextView clearAll = rootView.findViewById(R.id.clear_all);
       if (clearAll == null) {
         break missingId;
       }
 
       missingId = "dataLayout";
-      RelativeLayout dataLayout = (RelativeLayout) rootView.findViewById(R.id.data_layout);
+      RelativeLayout dataLayout = rootView.findViewById(R.id.data_layout);
       if (dataLayout == null) {
         break missingId;
       }
 
       missingId = "recycleHistory";
-      RecyclerView recycleHistory = (RecyclerView) rootView.findViewById(R.id.recycle_history);
+      RecyclerView recycleHistory = rootView.findViewById(R.id.recycle_history);
       if (recycleHistory == null) {
         break missingId;
       }
 
       missingId = "rlNodata";
-      LinearLayout rlNodata = (LinearLayout) rootView.findViewById(R.id.rl_nodata);
+      LinearLayout rlNodata = rootView.findViewById(R.id.rl_nodata);
       if (rlNodata == null) {
         break missingId;
       }
 
       missingId = "title";
-      TextView title = (TextView) rootView.findViewById(R.id.title);
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }
 
       missingId = "toolbar";
-      CustomToolbar toolbar = (CustomToolbar) rootView.findViewById(R.id.toolbar);
+      CustomToolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       missingId = "tvNodata";
-      TextView tvNodata = (TextView) rootView.findViewById(R.id.tv_nodata);
+      TextView tvNodata = rootView.findViewById(R.id.tv_nodata);
       if (tvNodata == null) {
         break missingId;
       }

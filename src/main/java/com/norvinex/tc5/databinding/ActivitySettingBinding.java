@@ -115,25 +115,25 @@ public final class ActivitySettingBinding implements ViewBinding {
     // fixing one missing id may reveal the next.
     missingId: {
       missingId = "btnExit";
-      TextView btnExit = (TextView) rootView.findViewById(R.id.btn_exit);
+      TextView btnExit = rootView.findViewById(R.id.btn_exit);
       if (btnExit == null) {
         break missingId;
       }
 
       missingId = "cacheSize";
-      TextView cacheSize = (TextView) rootView.findViewById(R.id.cache_size);
+      TextView cacheSize = rootView.findViewById(R.id.cache_size);
       if (cacheSize == null) {
         break missingId;
       }
 
       missingId = "currentVersion";
-      TextView currentVersion = (TextView) rootView.findViewById(R.id.current_version);
+      TextView currentVersion = rootView.findViewById(R.id.current_version);
       if (currentVersion == null) {
         break missingId;
       }
 
       missingId = "slAboutApp";
-      SettingItem slAboutApp = (SettingItem) rootView.findViewById(R.id.sl_about_app);
+      SettingItem slAboutApp = rootView.findViewById(R.id.sl_about_app);
       if (slAboutApp == null) {
         break missingId;
       }
@@ -141,31 +141,31 @@ public final class ActivitySettingBinding implements ViewBinding {
       missingId = "slCheckUpdate";
       // slCheckUpdate and slClearCache are plain RelativeLayouts, unlike the SettingItem rows
       // around them. Changing their type in the layout requires changing the cast here as well.
-      RelativeLayout slCheckUpdate = (RelativeLayout) rootView.findViewById(R.id.sl_check_update);
+      RelativeLayout slCheckUpdate = rootView.findViewById(R.id.sl_check_update);
       if (slCheckUpdate == null) {
         break missingId;
       }
 
       missingId = "slClearCache";
-      RelativeLayout slClearCache = (RelativeLayout) rootView.findViewById(R.id.sl_clear_cache);
+      RelativeLayout slClearCache = rootView.findViewById(R.id.sl_clear_cache);
       if (slClearCache == null) {
         break missingId;
       }
 
       missingId = "slFeedback";
-      SettingItem slFeedback = (SettingItem) rootView.findViewById(R.id.sl_feedback);
+      SettingItem slFeedback = rootView.findViewById(R.id.sl_feedback);
       if (slFeedback == null) {
         break missingId;
       }
 
       missingId = "slInfo";
-      SettingItem slInfo = (SettingItem) rootView.findViewById(R.id.sl_info);
+      SettingItem slInfo = rootView.findViewById(R.id.sl_info);
       if (slInfo == null) {
         break missingId;
       }
 
       missingId = "slProtocol";
-      SettingItem slProtocol = (SettingItem) rootView.findViewById(R.id.sl_protocol);
+      SettingItem slProtocol = rootView.findViewById(R.id.sl_protocol);
       if (slProtocol == null) {
         break missingId;
       }
@@ -173,19 +173,19 @@ public final class ActivitySettingBinding implements ViewBinding {
       missingId = "slProtocol2";
       // The field slProtocol2 maps to R.id.sl_protocol2, and the field name is what a failure
       // reports.
-      SettingItem slProtocol2 = (SettingItem) rootView.findViewById(R.id.sl_protocol2);
+      SettingItem slProtocol2 = rootView.findViewById(R.id.sl_protocol2);
       if (slProtocol2 == null) {
         break missingId;
       }
 
       missingId = "title";
-      TextView title = (TextView) rootView.findViewById(R.id.title);
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }
 
       missingId = "toolbar";
-      CustomToolbar toolbar = (CustomToolbar) rootView.findViewById(R.id.toolbar);
+      CustomToolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class ActivitySplashBinding implements ViewBinding {
     missingId: {
       missingId = "adsRl";
       // This resource id is camelCase, so here the reported name matches the resource id.
-      RelativeLayout adsRl = (RelativeLayout) rootView.findViewById(R.id.adsRl);
+      RelativeLayout adsRl = rootView.findViewById(R.id.adsRl);
       if (adsRl == null) {
         break missingId;
       }
 
       missingId = "tvCutDown";
-      TextView tvCutDown = (TextView) rootView.findViewById(R.id.tv_cut_down);
+      TextView tvCutDown = rootView.findViewById(R.id.tv_cut_down);
       if (tvCutDown == null) {
         break missingId;
       }
 
       missingId = "tvFaceDown";
-      TextView tvFaceDown = (TextView) rootView.findViewById(R.id.tv_face_down);
+      TextView tvFaceDown = rootView.findViewById(R.id.tv_face_down);
       if (tvFaceDown == null) {
         break missingId;
       }
 
       missingId = "tvFaceUp";
-      TextView tvFaceUp = (TextView) rootView.findViewById(R.id.tv_face_up);
+      TextView tvFaceUp = rootView.findViewById(R.id.tv_face_up);
       if (tvFaceUp == null) {
         break missingId;
       }

@@ -75,32 +75,27 @@ public final class ActivitySubjectListBinding implements ViewBinding {
   @NonNull
   public static ActivitySubjectListBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the name of the first missing view.
-    int id;
     String missingId;
     missingId: {
-      id = R.id.empty_rl;
-      EmptyRelativeLayout emptyRl = (EmptyRelativeLayout) rootView.findViewById(id);
+      EmptyRelativeLayout emptyRl = rootView.findViewById(R.id.empty_rl);
       if (emptyRl == null) {
         missingId = "emptyRl";
         break missingId;
       }
 
-      id = R.id.subject_three;
-      RecyclerView subjectThree = (RecyclerView) rootView.findViewById(id);
+      RecyclerView subjectThree = rootView.findViewById(R.id.subject_three);
       if (subjectThree == null) {
         missingId = "subjectThree";
         break missingId;
       }
 
-      id = R.id.subject_two;
-      RecyclerView subjectTwo = (RecyclerView) rootView.findViewById(id);
+      RecyclerView subjectTwo = rootView.findViewById(R.id.subject_two);
       if (subjectTwo == null) {
         missingId = "subjectTwo";
         break missingId;
       }
 
-      id = R.id.toolbar;
-      CustomToolbar toolbar = (CustomToolbar) rootView.findViewById(id);
+      CustomToolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         missingId = "toolbar";
         break missingId;

@@ -54,13 +54,11 @@ public final class ActivityWebBinding implements ViewBinding {
   @NonNull
   public static ActivityWebBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the name of the first missing view.
-    int id;
     String missingId;
     missingId: {
       // activity_xs_pay uses the same ID name. findViewById only searches the given tree, so the
       // two layouts do not interfere.
-      id = R.id.webView;
-      X5WebView webView = (X5WebView) rootView.findViewById(id);
+      X5WebView webView = rootView.findViewById(R.id.webView);
       if (webView == null) {
         missingId = "webView";
         break missingId;

@@ -55,11 +55,9 @@ public final class ActivityXsPayBinding implements ViewBinding {
   @NonNull
   public static ActivityXsPayBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the name of the first missing view.
-    int id;
     String missingId;
     missingId: {
-      id = R.id.webView;
-      X5WebView webView = (X5WebView) rootView.findViewById(id);
+      X5WebView webView = rootView.findViewById(R.id.webView);
       if (webView == null) {
         missingId = "webView";
         break missingId;

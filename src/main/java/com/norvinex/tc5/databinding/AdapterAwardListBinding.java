@@ -99,77 +99,66 @@ public final class AdapterAwardListBinding implements ViewBinding {
   @NonNull
   public static AdapterAwardListBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the name of the first missing view.
-    int id;
     String missingId;
     missingId: {
-      id = R.id.iv_is_use;
-      ImageView ivIsUse = (ImageView) rootView.findViewById(id);
+      ImageView ivIsUse = rootView.findViewById(R.id.iv_is_use);
       if (ivIsUse == null) {
         missingId = "ivIsUse";
         break missingId;
       }
 
-      id = R.id.rl_num;
       // rl_num is a RelativeLayout in this layout but a LinearLayout in adapter_cash_coupon, so
       // each cast must match its own layout's XML.
-      RelativeLayout rlNum = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlNum = rootView.findViewById(R.id.rl_num);
       if (rlNum == null) {
         missingId = "rlNum";
         break missingId;
       }
 
-      id = R.id.tv_award_item_num;
-      TextView tvAwardItemNum = (TextView) rootView.findViewById(id);
+      TextView tvAwardItemNum = rootView.findViewById(R.id.tv_award_item_num);
       if (tvAwardItemNum == null) {
         missingId = "tvAwardItemNum";
         break missingId;
       }
 
-      id = R.id.tv_award_item_time;
-      TextView tvAwardItemTime = (TextView) rootView.findViewById(id);
+      TextView tvAwardItemTime = rootView.findViewById(R.id.tv_award_item_time);
       if (tvAwardItemTime == null) {
         missingId = "tvAwardItemTime";
         break missingId;
       }
 
-      id = R.id.tv_award_list_name;
-      TextView tvAwardListName = (TextView) rootView.findViewById(id);
+      TextView tvAwardListName = rootView.findViewById(R.id.tv_award_list_name);
       if (tvAwardListName == null) {
         missingId = "tvAwardListName";
         break missingId;
       }
 
-      id = R.id.tv_get;
-      TextView tvGet = (TextView) rootView.findViewById(id);
+      TextView tvGet = rootView.findViewById(R.id.tv_get);
       if (tvGet == null) {
         missingId = "tvGet";
         break missingId;
       }
 
-      id = R.id.tv_tian;
-      TextView tvTian = (TextView) rootView.findViewById(id);
+      TextView tvTian = rootView.findViewById(R.id.tv_tian);
       if (tvTian == null) {
         missingId = "tvTian";
         break missingId;
       }
 
-      id = R.id.tv_use_description;
-      TextView tvUseDescription = (TextView) rootView.findViewById(id);
+      TextView tvUseDescription = rootView.findViewById(R.id.tv_use_description);
       if (tvUseDescription == null) {
         missingId = "tvUseDescription";
         break missingId;
       }
 
-      id = R.id.tv_yuan;
-      TextView tvYuan = (TextView) rootView.findViewById(id);
+      TextView tvYuan = rootView.findViewById(R.id.tv_yuan);
       if (tvYuan == null) {
         missingId = "tvYuan";
         break missingId;
       }
 
-      id = R.id.view_un;
       // This lookup has no cast, so any View subclass in the layout satisfies the field.
-      View viewUn = rootView.findViewById(id);
+      View viewUn = rootView.findViewById(R.id.view_un);
       if (viewUn == null) {
         missingId = "viewUn";
         break missingId;

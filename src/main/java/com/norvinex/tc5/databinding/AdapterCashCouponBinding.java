@@ -81,48 +81,41 @@ public final class AdapterCashCouponBinding implements ViewBinding {
   @NonNull
   public static AdapterCashCouponBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the name of the first missing view.
-    int id;
     String missingId;
     missingId: {
-      id = R.id.iv_can_use;
-      ImageView ivCanUse = (ImageView) rootView.findViewById(id);
+      ImageView ivCanUse = rootView.findViewById(R.id.iv_can_use);
       if (ivCanUse == null) {
         missingId = "ivCanUse";
         break missingId;
       }
 
-      id = R.id.rl_num;
       // The same rl_num ID is cast to RelativeLayout in adapter_award_list. Here it must stay a
       // LinearLayout to match this layout.
-      LinearLayout rlNum = (LinearLayout) rootView.findViewById(id);
+      LinearLayout rlNum = rootView.findViewById(R.id.rl_num);
       if (rlNum == null) {
         missingId = "rlNum";
         break missingId;
       }
 
-      id = R.id.tv_cash_item_num;
-      TextView tvCashItemNum = (TextView) rootView.findViewById(id);
+      TextView tvCashItemNum = rootView.findViewById(R.id.tv_cash_item_num);
       if (tvCashItemNum == null) {
         missingId = "tvCashItemNum";
         break missingId;
       }
 
-      id = R.id.tv_cash_list_name;
-      TextView tvCashListName = (TextView) rootView.findViewById(id);
+      TextView tvCashListName = rootView.findViewById(R.id.tv_cash_list_name);
       if (tvCashListName == null) {
         missingId = "tvCashListName";
         break missingId;
       }
 
-      id = R.id.tv_time;
-      TextView tvTime = (TextView) rootView.findViewById(id);
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         missingId = "tvTime";
         break missingId;
       }
 
-      id = R.id.tv_use_description;
-      TextView tvUseDescription = (TextView) rootView.findViewById(id);
+      TextView tvUseDescription = rootView.findViewById(R.id.tv_use_description);
       if (tvUseDescription == null) {
         missingId = "tvUseDescription";
         break missingId;

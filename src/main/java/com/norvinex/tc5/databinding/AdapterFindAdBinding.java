@@ -56,11 +56,9 @@ public final class AdapterFindAdBinding implements ViewBinding {
   @NonNull
   public static AdapterFindAdBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the name of the first missing view.
-    int id;
     String missingId;
     missingId: {
-      id = R.id.tv_ad_name;
-      TextView tvAdName = (TextView) rootView.findViewById(id);
+      TextView tvAdName = rootView.findViewById(R.id.tv_ad_name);
       if (tvAdName == null) {
         missingId = "tvAdName";
         break missingId;

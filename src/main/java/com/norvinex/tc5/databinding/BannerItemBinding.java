@@ -57,13 +57,11 @@ public final class BannerItemBinding implements ViewBinding {
   @NonNull
   public static BannerItemBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the name of the first missing view.
-    int id;
     String missingId;
     missingId: {
-      id = R.id.banner_image;
       // The cast fixes the type. If banner_image is declared as a plain ImageView in the XML, this
       // throws ClassCastException.
-      CustomRoundAngleImageView bannerImage = (CustomRoundAngleImageView) rootView.findViewById(id);
+      CustomRoundAngleImageView bannerImage = rootView.findViewById(R.id.banner_image);
       if (bannerImage == null) {
         missingId = "bannerImage";
         break missingId;

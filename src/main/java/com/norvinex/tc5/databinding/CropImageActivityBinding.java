@@ -61,11 +61,9 @@ public final class CropImageActivityBinding implements ViewBinding {
   @NonNull
   public static CropImageActivityBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the name of the first missing view.
-    int id;
     String missingId;
     missingId: {
-      id = R.id.cropImageView;
-      CropImageView cropImageView = (CropImageView) rootView.findViewById(id);
+      CropImageView cropImageView = rootView.findViewById(R.id.cropImageView);
       if (cropImageView == null) {
         missingId = "cropImageView";
         break missingId;
@@ -73,8 +71,7 @@ public final class CropImageActivityBinding implements ViewBinding {
 
       // This runs after the crop view check, so when both views are missing the error names
       // cropImageView.
-      id = R.id.layout;
-      LinearLayout layout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layout = rootView.findViewById(R.id.layout);
       if (layout == null) {
         missingId = "layout";
         break missingId;

@@ -75,41 +75,35 @@ public final class DialogExamResultBinding implements ViewBinding {
   @NonNull
   public static DialogExamResultBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the name of the first missing view.
-    int id;
     String missingId;
     missingId: {
-      id = R.id.btn_dialog_result;
       // Checks run in field order, so with several views absent the message names the earliest,
       // for example btnDialogResult before tvDialogName.
-      Button btnDialogResult = (Button) rootView.findViewById(id);
+      Button btnDialogResult = rootView.findViewById(R.id.btn_dialog_result);
       if (btnDialogResult == null) {
         missingId = "btnDialogResult";
         break missingId;
       }
 
-      id = R.id.btn_dialog_share;
-      Button btnDialogShare = (Button) rootView.findViewById(id);
+      Button btnDialogShare = rootView.findViewById(R.id.btn_dialog_share);
       if (btnDialogShare == null) {
         missingId = "btnDialogShare";
         break missingId;
       }
 
-      id = R.id.iv_dialog_close;
-      ImageView ivDialogClose = (ImageView) rootView.findViewById(id);
+      ImageView ivDialogClose = rootView.findViewById(R.id.iv_dialog_close);
       if (ivDialogClose == null) {
         missingId = "ivDialogClose";
         break missingId;
       }
 
-      id = R.id.tv_dialog_des;
-      TextView tvDialogDes = (TextView) rootView.findViewById(id);
+      TextView tvDialogDes = rootView.findViewById(R.id.tv_dialog_des);
       if (tvDialogDes == null) {
         missingId = "tvDialogDes";
         break missingId;
       }
 
-      id = R.id.tv_dialog_name;
-      TextView tvDialogName = (TextView) rootView.findViewById(id);
+      TextView tvDialogName = rootView.findViewById(R.id.tv_dialog_name);
       if (tvDialogName == null) {
         missingId = "tvDialogName";
         break missingId;

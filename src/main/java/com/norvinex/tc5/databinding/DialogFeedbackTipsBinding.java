@@ -79,21 +79,18 @@ public final class DialogFeedbackTipsBinding implements ViewBinding {
   @NonNull
   public static DialogFeedbackTipsBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the name of the first missing view.
-    int id;
     String missingId;
     missingId: {
       // This ID comes from the com.ujigu.exam.yjmqzy R class, not this package's R. findViewById
       // matches only the integer, so the view is found only if that value is the one used in
       // dialog_feedback_tips.
-      id = com.ujigu.exam.yjmqzy.R.id.iv_close;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(com.ujigu.exam.yjmqzy.R.id.iv_close);
       if (ivClose == null) {
         missingId = "ivClose";
         break missingId;
       }
 
-      id = R.id.iv_title;
-      ImageView ivTitle = (ImageView) rootView.findViewById(id);
+      ImageView ivTitle = rootView.findViewById(R.id.iv_title);
       if (ivTitle == null) {
         missingId = "ivTitle";
         break missingId;
@@ -101,30 +98,26 @@ public final class DialogFeedbackTipsBinding implements ViewBinding {
 
       // This ID also comes from the com.ujigu.exam.yjmqzy R class. It binds only when its integer
       // matches the ID in this layout.
-      id = com.ujigu.exam.yjmqzy.R.id.tv_confirm;
-      TextView tvConfirm = (TextView) rootView.findViewById(id);
+      TextView tvConfirm = rootView.findViewById(com.ujigu.exam.yjmqzy.R.id.tv_confirm);
       if (tvConfirm == null) {
         missingId = "tvConfirm";
         break missingId;
       }
 
-      id = R.id.tv_content;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(R.id.tv_content);
       if (tvContent == null) {
         missingId = "tvContent";
         break missingId;
       }
 
-      id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         missingId = "tvTitle";
         break missingId;
       }
 
-      id = R.id.view_line;
       // There is no cast, so any View type declared under view_line satisfies the field.
-      View viewLine = rootView.findViewById(id);
+      View viewLine = rootView.findViewById(R.id.view_line);
       if (viewLine == null) {
         missingId = "viewLine";
         break missingId;

@@ -69,40 +69,34 @@ public final class DialogMyAlertBinding implements ViewBinding {
   @NonNull
   public static DialogMyAlertBinding bind(@NonNull View rootView) {
     // Looks up each required view; the first one missing is reported by its field name.
-    int id;
     String missingId;
     missingId: {
-      id = R.id.cl_dialog;
       missingId = "clDialog";
-      ConstraintLayout clDialog = rootView.findViewById(id);
+      ConstraintLayout clDialog = rootView.findViewById(R.id.cl_dialog);
       if (clDialog == null) {
         break missingId;
       }
 
-      id = R.id.tv_cancel;
       missingId = "tvCancel";
-      TextView tvCancel = rootView.findViewById(id);
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = com.ujigu.exam.yjmqzy.R.id.tv_confirm;
       missingId = "tvConfirm";
-      TextView tvConfirm = rootView.findViewById(id);
+      TextView tvConfirm = rootView.findViewById(com.ujigu.exam.yjmqzy.R.id.tv_confirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.id.tv_content;
       missingId = "tvContent";
-      TextView tvContent = rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -63,26 +63,22 @@ public final class DialogProgressBinding implements ViewBinding {
   @NonNull
   public static DialogProgressBinding bind(@NonNull View rootView) {
     // Looks up each required view; the first one missing is reported by its field name.
-    int id;
     String missingId;
     missingId: {
-      id = R.id.dialog_install;
       missingId = "dialogInstall";
-      TextView dialogInstall = rootView.findViewById(id);
+      TextView dialogInstall = rootView.findViewById(R.id.dialog_install);
       if (dialogInstall == null) {
         break missingId;
       }
 
-      id = R.id.dialog_progress;
       missingId = "dialogProgress";
-      ProgressBar dialogProgress = rootView.findViewById(id);
+      ProgressBar dialogProgress = rootView.findViewById(R.id.dialog_progress);
       if (dialogProgress == null) {
         break missingId;
       }
 
-      id = R.id.dialog_title;
       missingId = "dialogTitle";
-      TextView dialogTitle = rootView.findViewById(id);
+      TextView dialogTitle = rootView.findViewById(R.id.dialog_title);
       if (dialogTitle == null) {
         break missingId;
       }

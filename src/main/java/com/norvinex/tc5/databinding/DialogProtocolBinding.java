@@ -68,33 +68,28 @@ public final class DialogProtocolBinding implements ViewBinding {
   @NonNull
   public static DialogProtocolBinding bind(@NonNull View rootView) {
     // Looks up each required view; the first one missing is reported by its field name.
-    int id;
     String missingId;
     missingId: {
-      id = R.id.dialog_agree;
       missingId = "dialogAgree";
-      TextView dialogAgree = rootView.findViewById(id);
+      TextView dialogAgree = rootView.findViewById(R.id.dialog_agree);
       if (dialogAgree == null) {
         break missingId;
       }
 
-      id = R.id.dialog_browse;
       missingId = "dialogBrowse";
-      TextView dialogBrowse = rootView.findViewById(id);
+      TextView dialogBrowse = rootView.findViewById(R.id.dialog_browse);
       if (dialogBrowse == null) {
         break missingId;
       }
 
-      id = R.id.dialog_content;
       missingId = "dialogContent";
-      TextView dialogContent = rootView.findViewById(id);
+      TextView dialogContent = rootView.findViewById(R.id.dialog_content);
       if (dialogContent == null) {
         break missingId;
       }
 
-      id = R.id.dialog_title;
       missingId = "dialogTitle";
-      TextView dialogTitle = rootView.findViewById(id);
+      TextView dialogTitle = rootView.findViewById(R.id.dialog_title);
       if (dialogTitle == null) {
         break missingId;
       }

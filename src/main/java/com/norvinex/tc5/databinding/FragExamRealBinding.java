@@ -145,145 +145,124 @@ public final class FragExamRealBinding implements ViewBinding {
   @NonNull
   public static FragExamRealBinding bind(@NonNull View rootView) {
     // Looks up each required view; the first one missing is reported by its field name.
-    int id;
     String missingId;
-    // The labelled block lets each failed lookup jump straight to the throw. At that point id and
-    // missingId always hold the values of the lookup that failed.
+    // The labelled block lets each failed lookup jump straight to the throw. At that point
+    // missingId always holds the name of the lookup that failed.
     missingId: {
-      // id is set before each lookup, but only missingId reaches the exception message.
-      id = R.id.answer_layout;
       missingId = "answerLayout";
-      LinearLayout answerLayout = rootView.findViewById(id);
+      LinearLayout answerLayout = rootView.findViewById(R.id.answer_layout);
       if (answerLayout == null) {
         break missingId;
       }
 
-      id = R.id.beside_info;
       missingId = "besideInfo";
       // findViewById returns a generic type, so a view with this id that is not a WordImgTextView
       // fails here with ClassCastException rather than returning null.
-      WordImgTextView besideInfo = rootView.findViewById(id);
+      WordImgTextView besideInfo = rootView.findViewById(R.id.beside_info);
       if (besideInfo == null) {
         break missingId;
       }
 
-      id = R.id.fast_prictice_see;
       missingId = "fastPricticeSee";
-      TextView fastPricticeSee = rootView.findViewById(id);
+      TextView fastPricticeSee = rootView.findViewById(R.id.fast_prictice_see);
       if (fastPricticeSee == null) {
         break missingId;
       }
 
-      id = R.id.generated_options;
       missingId = "generatedOptions";
-      LinearLayout generatedOptions = rootView.findViewById(id);
+      LinearLayout generatedOptions = rootView.findViewById(R.id.generated_options);
       if (generatedOptions == null) {
         break missingId;
       }
 
-      id = R.id.judge_maybe;
       missingId = "judgeMaybe";
-      RadioGroup judgeMaybe = rootView.findViewById(id);
+      RadioGroup judgeMaybe = rootView.findViewById(R.id.judge_maybe);
       if (judgeMaybe == null) {
         break missingId;
       }
 
-      id = R.id.ll_choose;
       missingId = "llChoose";
-      LinearLayout llChoose = rootView.findViewById(id);
+      LinearLayout llChoose = rootView.findViewById(R.id.ll_choose);
       if (llChoose == null) {
         break missingId;
       }
 
-      id = R.id.resolution_layout;
       missingId = "resolutionLayout";
-      LinearLayout resolutionLayout = rootView.findViewById(id);
+      LinearLayout resolutionLayout = rootView.findViewById(R.id.resolution_layout);
       if (resolutionLayout == null) {
         break missingId;
       }
 
-      id = R.id.right;
       missingId = "right";
       // right and wrong are looked up by id alone. The binding does not check that they sit inside
       // judgeMaybe.
-      RadioButton right = rootView.findViewById(id);
+      RadioButton right = rootView.findViewById(R.id.right);
       if (right == null) {
         break missingId;
       }
 
-      id = R.id.right_answer;
       missingId = "rightAnswer";
-      WordImgTextView rightAnswer = rootView.findViewById(id);
+      WordImgTextView rightAnswer = rootView.findViewById(R.id.right_answer);
       if (rightAnswer == null) {
         break missingId;
       }
 
-      id = R.id.see_beside_info;
       missingId = "seeBesideInfo";
-      TextView seeBesideInfo = rootView.findViewById(id);
+      TextView seeBesideInfo = rootView.findViewById(R.id.see_beside_info);
       if (seeBesideInfo == null) {
         break missingId;
       }
 
-      id = R.id.see_beside_info_layout;
       missingId = "seeBesideInfoLayout";
-      RelativeLayout seeBesideInfoLayout = rootView.findViewById(id);
+      RelativeLayout seeBesideInfoLayout = rootView.findViewById(R.id.see_beside_info_layout);
       if (seeBesideInfoLayout == null) {
         break missingId;
       }
 
-      id = R.id.subject_content;
       missingId = "subjectContent";
-      WordImgTextView subjectContent = rootView.findViewById(id);
+      WordImgTextView subjectContent = rootView.findViewById(R.id.subject_content);
       if (subjectContent == null) {
         break missingId;
       }
 
-      id = R.id.subject_index;
       missingId = "subjectIndex";
-      TextView subjectIndex = rootView.findViewById(id);
+      TextView subjectIndex = rootView.findViewById(R.id.subject_index);
       if (subjectIndex == null) {
         break missingId;
       }
 
-      id = R.id.subject_options;
       missingId = "subjectOptions";
-      WordImgTextView subjectOptions = rootView.findViewById(id);
+      WordImgTextView subjectOptions = rootView.findViewById(R.id.subject_options);
       if (subjectOptions == null) {
         break missingId;
       }
 
-      id = R.id.tv_daan;
       missingId = "tvDaan";
-      TextView tvDaan = rootView.findViewById(id);
+      TextView tvDaan = rootView.findViewById(R.id.tv_daan);
       if (tvDaan == null) {
         break missingId;
       }
 
-      id = R.id.tv_exam_error;
       missingId = "tvExamError";
-      TextView tvExamError = rootView.findViewById(id);
+      TextView tvExamError = rootView.findViewById(R.id.tv_exam_error);
       if (tvExamError == null) {
         break missingId;
       }
 
-      id = R.id.tv_xuanxiang;
       missingId = "tvXuanxiang";
-      TextView tvXuanxiang = rootView.findViewById(id);
+      TextView tvXuanxiang = rootView.findViewById(R.id.tv_xuanxiang);
       if (tvXuanxiang == null) {
         break missingId;
       }
 
-      id = R.id.type_question_mark;
       missingId = "typeQuestionMark";
-      TextView typeQuestionMark = rootView.findViewById(id);
+      TextView typeQuestionMark = rootView.findViewById(R.id.type_question_mark);
       if (typeQuestionMark == null) {
         break missingId;
       }
 
-      id = R.id.wrong;
       missingId = "wrong";
-      RadioButton wrong = rootView.findViewById(id);
+      RadioButton wrong = rootView.findViewById(R.id.wrong);
       if (wrong == null) {
         break missingId;
       }

@@ -91,63 +91,54 @@ public final class FragHomeBinding implements ViewBinding {
   @NonNull
   public static FragHomeBinding bind(@NonNull View rootView) {
     // Looks up each required view; the first one missing is reported by its field name.
-    int id;
     String missingId;
     missingId: {
-      id = R.id.error_holder;
       missingId = "errorHolder";
-      TextView errorHolder = rootView.findViewById(id);
+      TextView errorHolder = rootView.findViewById(R.id.error_holder);
       if (errorHolder == null) {
         break missingId;
       }
 
-      id = R.id.hint;
       missingId = "hint";
-      TextView hint = rootView.findViewById(id);
+      TextView hint = rootView.findViewById(R.id.hint);
       if (hint == null) {
         break missingId;
       }
 
-      id = R.id.img_search;
       missingId = "imgSearch";
-      ImageButton imgSearch = rootView.findViewById(id);
+      ImageButton imgSearch = rootView.findViewById(R.id.img_search);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.id.keyword;
       missingId = "keyword";
-      TextView keyword = rootView.findViewById(id);
+      TextView keyword = rootView.findViewById(R.id.keyword);
       if (keyword == null) {
         break missingId;
       }
 
-      id = R.id.record_wave_view;
       missingId = "recordWaveView";
       // RecordWaveView, RecordButton and VoiceLineView are app classes. A view with the matching
       // id but another class fails here with ClassCastException, not a null.
-      RecordWaveView recordWaveView = rootView.findViewById(id);
+      RecordWaveView recordWaveView = rootView.findViewById(R.id.record_wave_view);
       if (recordWaveView == null) {
         break missingId;
       }
 
-      id = R.id.search;
       missingId = "search";
-      RelativeLayout search = rootView.findViewById(id);
+      RelativeLayout search = rootView.findViewById(R.id.search);
       if (search == null) {
         break missingId;
       }
 
-      id = R.id.search_voice;
       missingId = "searchVoice";
-      RecordButton searchVoice = rootView.findViewById(id);
+      RecordButton searchVoice = rootView.findViewById(R.id.search_voice);
       if (searchVoice == null) {
         break missingId;
       }
 
-      id = R.id.wave_form;
       missingId = "waveForm";
-      VoiceLineView waveForm = rootView.findViewById(id);
+      VoiceLineView waveForm = rootView.findViewById(R.id.wave_form);
       if (waveForm == null) {
         break missingId;
       }

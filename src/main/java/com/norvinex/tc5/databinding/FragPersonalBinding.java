@@ -196,145 +196,145 @@ public final class FragPersonalBinding implements ViewBinding {
       // Each name is set before its lookup, so a break carries the name of the view just found
       // missing. Setting it after the check would report the previous field.
       missingId = "askOvertime";
-      TextView askOvertime = (TextView) rootView.findViewById(R.id.ask_overtime);
+      TextView askOvertime = rootView.findViewById(R.id.ask_overtime);
       if (askOvertime == null) {
         break missingId;
       }
 
       missingId = "examOvertime";
-      TextView examOvertime = (TextView) rootView.findViewById(R.id.exam_overtime);
+      TextView examOvertime = rootView.findViewById(R.id.exam_overtime);
       if (examOvertime == null) {
         break missingId;
       }
 
       missingId = "ivSetting";
-      ImageView ivSetting = (ImageView) rootView.findViewById(R.id.iv_setting);
+      ImageView ivSetting = rootView.findViewById(R.id.iv_setting);
       if (ivSetting == null) {
         break missingId;
       }
 
       missingId = "ivVipTo";
-      ImageView ivVipTo = (ImageView) rootView.findViewById(R.id.iv_vip_to);
+      ImageView ivVipTo = rootView.findViewById(R.id.iv_vip_to);
       if (ivVipTo == null) {
         break missingId;
       }
 
       missingId = "msgCount";
-      TextView msgCount = (TextView) rootView.findViewById(R.id.msg_count);
+      TextView msgCount = rootView.findViewById(R.id.msg_count);
       if (msgCount == null) {
         break missingId;
       }
 
       missingId = "rlAward";
-      SettingItem rlAward = (SettingItem) rootView.findViewById(R.id.rl_award);
+      SettingItem rlAward = rootView.findViewById(R.id.rl_award);
       if (rlAward == null) {
         break missingId;
       }
 
       missingId = "rlCollect";
-      SettingItem rlCollect = (SettingItem) rootView.findViewById(R.id.rl_collect);
+      SettingItem rlCollect = rootView.findViewById(R.id.rl_collect);
       if (rlCollect == null) {
         break missingId;
       }
 
       missingId = "rlCollectAsk";
-      SettingItem rlCollectAsk = (SettingItem) rootView.findViewById(R.id.rl_collect_ask);
+      SettingItem rlCollectAsk = rootView.findViewById(R.id.rl_collect_ask);
       if (rlCollectAsk == null) {
         break missingId;
       }
 
       missingId = "rlErrorCollect";
-      SettingItem rlErrorCollect = (SettingItem) rootView.findViewById(R.id.rl_error_collect);
+      SettingItem rlErrorCollect = rootView.findViewById(R.id.rl_error_collect);
       if (rlErrorCollect == null) {
         break missingId;
       }
 
       missingId = "rlInfo";
-      LinearLayout rlInfo = (LinearLayout) rootView.findViewById(R.id.rl_info);
+      LinearLayout rlInfo = rootView.findViewById(R.id.rl_info);
       if (rlInfo == null) {
         break missingId;
       }
 
       missingId = "rlInvite";
-      SettingItem rlInvite = (SettingItem) rootView.findViewById(R.id.rl_invite);
+      SettingItem rlInvite = rootView.findViewById(R.id.rl_invite);
       if (rlInvite == null) {
         break missingId;
       }
 
       missingId = "rlKefu";
-      SettingItem rlKefu = (SettingItem) rootView.findViewById(R.id.rl_kefu);
+      SettingItem rlKefu = rootView.findViewById(R.id.rl_kefu);
       if (rlKefu == null) {
         break missingId;
       }
 
       missingId = "rlNoti";
-      ImageView rlNoti = (ImageView) rootView.findViewById(R.id.rl_noti);
+      ImageView rlNoti = rootView.findViewById(R.id.rl_noti);
       if (rlNoti == null) {
         break missingId;
       }
 
       missingId = "rlPricticeHistory";
-      SettingItem rlPricticeHistory = (SettingItem) rootView.findViewById(R.id.rl_prictice_history);
+      SettingItem rlPricticeHistory = rootView.findViewById(R.id.rl_prictice_history);
       if (rlPricticeHistory == null) {
         break missingId;
       }
 
       missingId = "rlSearchHistory";
-      SettingItem rlSearchHistory = (SettingItem) rootView.findViewById(R.id.rl_search_history);
+      SettingItem rlSearchHistory = rootView.findViewById(R.id.rl_search_history);
       if (rlSearchHistory == null) {
         break missingId;
       }
 
       missingId = "rlToClass";
-      RelativeLayout rlToClass = (RelativeLayout) rootView.findViewById(R.id.rl_to_class);
+      RelativeLayout rlToClass = rootView.findViewById(R.id.rl_to_class);
       if (rlToClass == null) {
         break missingId;
       }
 
       missingId = "rlVipTiku";
-      LinearLayout rlVipTiku = (LinearLayout) rootView.findViewById(R.id.rl_vip_tiku);
+      LinearLayout rlVipTiku = rootView.findViewById(R.id.rl_vip_tiku);
       if (rlVipTiku == null) {
         break missingId;
       }
 
       missingId = "scroll";
-      ScrollView scroll = (ScrollView) rootView.findViewById(R.id.scroll);
+      ScrollView scroll = rootView.findViewById(R.id.scroll);
       if (scroll == null) {
         break missingId;
       }
 
       missingId = "title";
-      TextView title = (TextView) rootView.findViewById(R.id.title);
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }
 
       missingId = "toolbar";
-      CustomToolbar toolbar = (CustomToolbar) rootView.findViewById(R.id.toolbar);
+      CustomToolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       missingId = "tvAd";
-      TextView tvAd = (TextView) rootView.findViewById(R.id.tv_ad);
+      TextView tvAd = rootView.findViewById(R.id.tv_ad);
       if (tvAd == null) {
         break missingId;
       }
 
       missingId = "tvLoginExplain";
-      TextView tvLoginExplain = (TextView) rootView.findViewById(R.id.tv_login_explain);
+      TextView tvLoginExplain = rootView.findViewById(R.id.tv_login_explain);
       if (tvLoginExplain == null) {
         break missingId;
       }
 
       missingId = "tvNickName";
-      TextView tvNickName = (TextView) rootView.findViewById(R.id.tv_nick_name);
+      TextView tvNickName = rootView.findViewById(R.id.tv_nick_name);
       if (tvNickName == null) {
         break missingId;
       }
 
       missingId = "tvSign";
-      TextView tvSign = (TextView) rootView.findViewById(R.id.tv_sign);
+      TextView tvSign = rootView.findViewById(R.id.tv_sign);
       if (tvSign == null) {
         break missingId;
       }
@@ -342,19 +342,19 @@ public final class FragPersonalBinding implements ViewBinding {
       missingId = "tvVip";
       // The id ends in an underscore while the field is tvVip, so a missing R.id.tv_vip_ is
       // reported as "tvVip".
-      TextView tvVip = (TextView) rootView.findViewById(R.id.tv_vip_);
+      TextView tvVip = rootView.findViewById(R.id.tv_vip_);
       if (tvVip == null) {
         break missingId;
       }
 
       missingId = "tvVipText";
-      TextView tvVipText = (TextView) rootView.findViewById(R.id.tv_vip_text);
+      TextView tvVipText = rootView.findViewById(R.id.tv_vip_text);
       if (tvVipText == null) {
         break missingId;
       }
 
       missingId = "tvVipToOpen";
-      TextView tvVipToOpen = (TextView) rootView.findViewById(R.id.tv_vip_to_open);
+      TextView tvVipToOpen = rootView.findViewById(R.id.tv_vip_to_open);
       if (tvVipToOpen == null) {
         break missingId;
       }

@@ -79,25 +79,25 @@ public final class FragmentClassBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "swipe";
-      NewSwipeRefresh swipe = (NewSwipeRefresh) rootView.findViewById(R.id.swipe);
+      NewSwipeRefresh swipe = rootView.findViewById(R.id.swipe);
       if (swipe == null) {
         break missingId;
       }
 
       missingId = "toolbar";
-      CustomToolbar toolbar = (CustomToolbar) rootView.findViewById(R.id.toolbar);
+      CustomToolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       missingId = "tvToLogin";
-      TextView tvToLogin = (TextView) rootView.findViewById(R.id.tv_to_login);
+      TextView tvToLogin = rootView.findViewById(R.id.tv_to_login);
       if (tvToLogin == null) {
         break missingId;
       }
 
       missingId = "webView";
-      X5WebView webView = (X5WebView) rootView.findViewById(R.id.web_view);
+      X5WebView webView = rootView.findViewById(R.id.web_view);
       if (webView == null) {
         break missingId;
       }

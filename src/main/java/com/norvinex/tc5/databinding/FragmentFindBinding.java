@@ -90,25 +90,25 @@ public final class FragmentFindBinding implements ViewBinding {
       HeadFindRecycBinding binding_include = HeadFindRecycBinding.bind(include);
 
       missingId = "rvFind";
-      RecyclerView rvFind = (RecyclerView) rootView.findViewById(R.id.rv_find);
+      RecyclerView rvFind = rootView.findViewById(R.id.rv_find);
       if (rvFind == null) {
         break missingId;
       }
 
       missingId = "swipe";
-      NewSwipeRefresh swipe = (NewSwipeRefresh) rootView.findViewById(R.id.swipe);
+      NewSwipeRefresh swipe = rootView.findViewById(R.id.swipe);
       if (swipe == null) {
         break missingId;
       }
 
       missingId = "title";
-      TextView title = (TextView) rootView.findViewById(R.id.title);
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }
 
       missingId = "toolbar";
-      CustomToolbar toolbar = (CustomToolbar) rootView.findViewById(R.id.toolbar);
+      CustomToolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -102,49 +102,49 @@ public final class FragmentTestBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "ivAllow";
-      ImageView ivAllow = (ImageView) rootView.findViewById(R.id.iv_allow);
+      ImageView ivAllow = rootView.findViewById(R.id.iv_allow);
       if (ivAllow == null) {
         break missingId;
       }
 
       missingId = "ivMkds";
-      ImageView ivMkds = (ImageView) rootView.findViewById(R.id.iv_mkds);
+      ImageView ivMkds = rootView.findViewById(R.id.iv_mkds);
       if (ivMkds == null) {
         break missingId;
       }
 
       missingId = "ivTitleFind";
-      ImageView ivTitleFind = (ImageView) rootView.findViewById(R.id.iv_title_find);
+      ImageView ivTitleFind = rootView.findViewById(R.id.iv_title_find);
       if (ivTitleFind == null) {
         break missingId;
       }
 
       missingId = "llTestTitle";
-      LinearLayout llTestTitle = (LinearLayout) rootView.findViewById(R.id.ll_test_title);
+      LinearLayout llTestTitle = rootView.findViewById(R.id.ll_test_title);
       if (llTestTitle == null) {
         break missingId;
       }
 
       missingId = "recyclerTest";
-      RecyclerView recyclerTest = (RecyclerView) rootView.findViewById(R.id.recycler_test);
+      RecyclerView recyclerTest = rootView.findViewById(R.id.recycler_test);
       if (recyclerTest == null) {
         break missingId;
       }
 
       missingId = "swipe";
-      NewSwipeRefresh swipe = (NewSwipeRefresh) rootView.findViewById(R.id.swipe);
+      NewSwipeRefresh swipe = rootView.findViewById(R.id.swipe);
       if (swipe == null) {
         break missingId;
       }
 
       missingId = "title";
-      TextView title = (TextView) rootView.findViewById(R.id.title);
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }
 
       missingId = "toolbar";
-      CustomToolbar toolbar = (CustomToolbar) rootView.findViewById(R.id.toolbar);
+      CustomToolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

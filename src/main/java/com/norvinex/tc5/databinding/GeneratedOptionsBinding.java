@@ -67,13 +67,13 @@ public final class GeneratedOptionsBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "container";
-      RecyclerView container = (RecyclerView) rootView.findViewById(R.id.container);
+      RecyclerView container = rootView.findViewById(R.id.container);
       if (container == null) {
         break missingId;
       }
 
       missingId = "mark";
-      TextView mark = (TextView) rootView.findViewById(R.id.mark);
+      TextView mark = rootView.findViewById(R.id.mark);
       if (mark == null) {
         break missingId;
       }

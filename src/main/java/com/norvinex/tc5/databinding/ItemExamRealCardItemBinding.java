@@ -52,11 +52,9 @@ public final class ItemExamRealCardItemBinding implements ViewBinding {
 
   @NonNull
   public static ItemExamRealCardItemBinding bind(@NonNull View rootView) {
-    int id;
     // There is only one view to find, so the missing name is fixed as "index" after the block.
     missingId: {
-      id = R.id.index;
-      TextView index = rootView.findViewById(id);
+      TextView index = rootView.findViewById(R.id.index);
       if (index == null) {
         break missingId;
       }

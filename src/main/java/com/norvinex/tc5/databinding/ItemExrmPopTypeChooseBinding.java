@@ -52,11 +52,9 @@ public final class ItemExrmPopTypeChooseBinding implements ViewBinding {
 
   @NonNull
   public static ItemExrmPopTypeChooseBinding bind(@NonNull View rootView) {
-    int id;
     // With a single lookup, the missing name is fixed to "tvType" below.
     missingId: {
-      id = R.id.tv_type;
-      TextView tvType = rootView.findViewById(id);
+      TextView tvType = rootView.findViewById(R.id.tv_type);
       if (tvType == null) {
         break missingId;
       }

@@ -54,10 +54,8 @@ public final class ItemExrmThirdClassChooseBinding implements ViewBinding {
 
   @NonNull
   public static ItemExrmThirdClassChooseBinding bind(@NonNull View rootView) {
-    int id;
     missingId: {
-      id = R.id.tv_type;
-      TextView tvType = rootView.findViewById(id);
+      TextView tvType = rootView.findViewById(R.id.tv_type);
       if (tvType == null) {
         break missingId;
       }

@@ -68,33 +68,28 @@ public final class ItemNotifyMsgBinding implements ViewBinding {
   @NonNull
   public static ItemNotifyMsgBinding bind(@NonNull View rootView) {
     // Each view is looked up in turn; the first missing one is reported by its field name.
-    int id;
     String missingId;
     missingId: {
-      id = R.id.des;
       missingId = "des";
-      TextView des = rootView.findViewById(id);
+      TextView des = rootView.findViewById(R.id.des);
       if (des == null) {
         break missingId;
       }
 
-      id = R.id.new_msg;
       missingId = "newMsg";
-      View newMsg = rootView.findViewById(id);
+      View newMsg = rootView.findViewById(R.id.new_msg);
       if (newMsg == null) {
         break missingId;
       }
 
-      id = R.id.rb_delete_check;
       missingId = "rbDeleteCheck";
-      RadioButton rbDeleteCheck = rootView.findViewById(id);
+      RadioButton rbDeleteCheck = rootView.findViewById(R.id.rb_delete_check);
       if (rbDeleteCheck == null) {
         break missingId;
       }
 
-      id = R.id.time;
       missingId = "time";
-      TextView time = rootView.findViewById(id);
+      TextView time = rootView.findViewById(R.id.time);
       if (time == null) {
         break missingId;
       }

@@ -88,56 +88,48 @@ public final class ItemPersonalCollectionBinding implements ViewBinding {
   @NonNull
   public static ItemPersonalCollectionBinding bind(@NonNull View rootView) {
     // Each view is looked up in turn; the first missing one is reported by its field name.
-    int id;
     String missingId;
     missingId: {
       // Lookups run in field order, so if both content and time are absent the message names only
       // "content".
-      id = R.id.content;
       missingId = "content";
-      RelativeLayout content = rootView.findViewById(id);
+      RelativeLayout content = rootView.findViewById(R.id.content);
       if (content == null) {
         break missingId;
       }
 
-      id = R.id.iv_problem;
       missingId = "ivProblem";
-      ImageView ivProblem = rootView.findViewById(id);
+      ImageView ivProblem = rootView.findViewById(R.id.iv_problem);
       if (ivProblem == null) {
         break missingId;
       }
 
-      id = R.id.rb_delete_check;
       missingId = "rbDeleteCheck";
-      RadioButton rbDeleteCheck = rootView.findViewById(id);
+      RadioButton rbDeleteCheck = rootView.findViewById(R.id.rb_delete_check);
       if (rbDeleteCheck == null) {
         break missingId;
       }
 
-      id = R.id.right;
       missingId = "right";
-      LinearLayout right = rootView.findViewById(id);
+      LinearLayout right = rootView.findViewById(R.id.right);
       if (right == null) {
         break missingId;
       }
 
-      id = R.id.subject_option;
       missingId = "subjectOption";
-      WordImgTextView subjectOption = rootView.findViewById(id);
+      WordImgTextView subjectOption = rootView.findViewById(R.id.subject_option);
       if (subjectOption == null) {
         break missingId;
       }
 
-      id = R.id.subject_title;
       missingId = "subjectTitle";
-      WordImgTextView subjectTitle = rootView.findViewById(id);
+      WordImgTextView subjectTitle = rootView.findViewById(R.id.subject_title);
       if (subjectTitle == null) {
         break missingId;
       }
 
-      id = R.id.time;
       missingId = "time";
-      TextView time = rootView.findViewById(id);
+      TextView time = rootView.findViewById(R.id.time);
       if (time == null) {
         break missingId;
       }

@@ -53,12 +53,10 @@ public final class ItemRouteSubjectBinding implements ViewBinding {
   @NonNull
   public static ItemRouteSubjectBinding bind(@NonNull View rootView) {
     // Each view is looked up in turn; the first missing one is reported by its field name.
-    int id;
     String missingId;
     missingId: {
-      id = R.id.text;
       missingId = "text";
-      TextView text = rootView.findViewById(id);
+      TextView text = rootView.findViewById(R.id.text);
       if (text == null) {
         break missingId;
       }

@@ -65,28 +65,24 @@ public final class ItemSearchHistoryBinding implements ViewBinding {
   @NonNull
   public static ItemSearchHistoryBinding bind(@NonNull View rootView) {
     // Each view is looked up in turn; the first missing one is reported by its field name.
-    int id;
     String missingId;
     missingId: {
       // Order decides the error text: a layout lacking both askContent and searchTime reports
       // "askContent".
-      id = R.id.ask_content;
       missingId = "askContent";
-      WordImgTextView askContent = rootView.findViewById(id);
+      WordImgTextView askContent = rootView.findViewById(R.id.ask_content);
       if (askContent == null) {
         break missingId;
       }
 
-      id = R.id.history_title;
       missingId = "historyTitle";
-      TextView historyTitle = rootView.findViewById(id);
+      TextView historyTitle = rootView.findViewById(R.id.history_title);
       if (historyTitle == null) {
         break missingId;
       }
 
-      id = R.id.search_time;
       missingId = "searchTime";
-      TextView searchTime = rootView.findViewById(id);
+      TextView searchTime = rootView.findViewById(R.id.search_time);
       if (searchTime == null) {
         break missingId;
       }

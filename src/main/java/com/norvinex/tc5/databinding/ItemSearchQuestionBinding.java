@@ -73,42 +73,36 @@ public final class ItemSearchQuestionBinding implements ViewBinding {
   @NonNull
   public static ItemSearchQuestionBinding bind(@NonNull View rootView) {
     // Each view is looked up in turn; the first missing one is reported by its field name.
-    int id;
     String missingId;
     missingId: {
       // adContainer is checked first. A layout missing it fails with "Missing required view with
       // ID: adContainer" before the rest are looked up.
-      id = R.id.ad_container;
       missingId = "adContainer";
-      RelativeLayout adContainer = rootView.findViewById(id);
+      RelativeLayout adContainer = rootView.findViewById(R.id.ad_container);
       if (adContainer == null) {
         break missingId;
       }
 
-      id = R.id.container;
       missingId = "container";
-      FrameLayout container = rootView.findViewById(id);
+      FrameLayout container = rootView.findViewById(R.id.container);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id.des;
       missingId = "des";
-      TextView des = rootView.findViewById(id);
+      TextView des = rootView.findViewById(R.id.des);
       if (des == null) {
         break missingId;
       }
 
-      id = R.id.rl_data;
       missingId = "rlData";
-      RelativeLayout rlData = rootView.findViewById(id);
+      RelativeLayout rlData = rootView.findViewById(R.id.rl_data);
       if (rlData == null) {
         break missingId;
       }
 
-      id = R.id.title;
       missingId = "title";
-      TextView title = rootView.findViewById(id);
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }

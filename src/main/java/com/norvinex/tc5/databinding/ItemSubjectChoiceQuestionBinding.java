@@ -61,19 +61,16 @@ public final class ItemSubjectChoiceQuestionBinding implements ViewBinding {
   @NonNull
   public static ItemSubjectChoiceQuestionBinding bind(@NonNull View rootView) {
     // Each view is looked up in turn; the first missing one is reported by its field name.
-    int id;
     String missingId;
     missingId: {
-      id = R.id.index;
       missingId = "index";
-      TextView index = rootView.findViewById(id);
+      TextView index = rootView.findViewById(R.id.index);
       if (index == null) {
         break missingId;
       }
 
-      id = R.id.item;
       missingId = "item";
-      WordImgTextView item = rootView.findViewById(id);
+      WordImgTextView item = rootView.findViewById(R.id.item);
       if (item == null) {
         break missingId;
       }

@@ -60,20 +60,17 @@ public final class ItemSubjectDetailPointBinding implements ViewBinding {
   @NonNull
   public static ItemSubjectDetailPointBinding bind(@NonNull View rootView) {
     // Each view is looked up in turn; the first missing one is reported by its field name.
-    int id;
     String missingId;
     missingId: {
       // icon is looked up first, so if both are missing the message names "icon".
-      id = R.id.icon;
       missingId = "icon";
-      ImageView icon = rootView.findViewById(id);
+      ImageView icon = rootView.findViewById(R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.id.tv;
       missingId = "tv";
-      TextView tv = rootView.findViewById(id);
+      TextView tv = rootView.findViewById(R.id.tv);
       if (tv == null) {
         break missingId;
       }

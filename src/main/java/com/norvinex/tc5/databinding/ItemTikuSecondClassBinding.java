@@ -63,27 +63,23 @@ public final class ItemTikuSecondClassBinding implements ViewBinding {
   @NonNull
   public static ItemTikuSecondClassBinding bind(@NonNull View rootView) {
     // Each view is looked up in turn; the first missing one is reported by its field name.
-    int id;
     String missingId;
     missingId: {
       // Lookup order is count, iv, tvDes. Only the first absent one is named in the error.
-      id = R.id.count;
       missingId = "count";
-      TextView count = rootView.findViewById(id);
+      TextView count = rootView.findViewById(R.id.count);
       if (count == null) {
         break missingId;
       }
 
-      id = R.id.iv;
       missingId = "iv";
-      ImageView iv = rootView.findViewById(id);
+      ImageView iv = rootView.findViewById(R.id.iv);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.id.tv_des;
       missingId = "tvDes";
-      TextView tvDes = rootView.findViewById(id);
+      TextView tvDes = rootView.findViewById(R.id.tv_des);
       if (tvDes == null) {
         break missingId;
       }

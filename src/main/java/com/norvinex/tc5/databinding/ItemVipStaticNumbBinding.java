@@ -53,12 +53,10 @@ public final class ItemVipStaticNumbBinding implements ViewBinding {
   @NonNull
   public static ItemVipStaticNumbBinding bind(@NonNull View rootView) {
     // Each view is looked up in turn; the first missing one is reported by its field name.
-    int id;
     String missingId;
     missingId: {
-      id = R.id.tv_num;
       missingId = "tvNum";
-      TextView tvNum = rootView.findViewById(id);
+      TextView tvNum = rootView.findViewById(R.id.tv_num);
       if (tvNum == null) {
         break missingId;
       }

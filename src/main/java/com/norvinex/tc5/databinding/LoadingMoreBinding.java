@@ -67,13 +67,13 @@ public final class LoadingMoreBinding implements ViewBinding {
         // ID, e.g. "Missing required view with ID: btnRetry".
         missingId: {
             missingId = "btnRetry";
-            TextView btnRetry = (TextView) rootView.findViewById(R.id.btn_retry);
+            TextView btnRetry = rootView.findViewById(R.id.btn_retry);
             if (btnRetry == null) {
                 break missingId;
             }
 
             missingId = "load";
-            LinearLayout load = (LinearLayout) rootView.findViewById(R.id.load);
+            LinearLayout load = rootView.findViewById(R.id.load);
             if (load == null) {
                 break missingId;
             }

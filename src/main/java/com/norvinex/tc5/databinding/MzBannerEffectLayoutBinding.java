@@ -68,7 +68,7 @@ public final class MzBannerEffectLayoutBinding implements ViewBinding {
         missingId: {
             missingId = "bannerIndicatorContainer";
             LinearLayout bannerIndicatorContainer =
-                    (LinearLayout) rootView.findViewById(R.id.banner_indicator_container);
+                    rootView.findViewById(R.id.banner_indicator_container);
             if (bannerIndicatorContainer == null) {
                 break missingId;
             }
@@ -76,7 +76,7 @@ public final class MzBannerEffectLayoutBinding implements ViewBinding {
             missingId = "mzbannerVp";
             // A view under mzbanner_vp of any class other than CustomViewPager fails the cast with
             // ClassCastException, not the NullPointerException below.
-            CustomViewPager mzbannerVp = (CustomViewPager) rootView.findViewById(R.id.mzbanner_vp);
+            CustomViewPager mzbannerVp = rootView.findViewById(R.id.mzbanner_vp);
             if (mzbannerVp == null) {
                 break missingId;
             }

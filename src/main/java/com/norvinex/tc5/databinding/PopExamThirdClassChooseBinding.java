@@ -65,13 +65,13 @@ public final class PopExamThirdClassChooseBinding implements ViewBinding {
         // reported.
         missingId: {
             missingId = "threeItems";
-            RecyclerView threeItems = (RecyclerView) rootView.findViewById(R.id.three_items);
+            RecyclerView threeItems = rootView.findViewById(R.id.three_items);
             if (threeItems == null) {
                 break missingId;
             }
 
             missingId = "twoItems";
-            RecyclerView twoItems = (RecyclerView) rootView.findViewById(R.id.two_items);
+            RecyclerView twoItems = rootView.findViewById(R.id.two_items);
             if (twoItems == null) {
                 break missingId;
             }

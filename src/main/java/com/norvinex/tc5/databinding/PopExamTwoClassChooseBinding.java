@@ -57,7 +57,7 @@ public final class PopExamTwoClassChooseBinding implements ViewBinding {
     public static PopExamTwoClassChooseBinding bind(@NonNull View rootView) {
         // With one required view no label block is needed. A missing lv_items throws with the
         // field name "lvItems".
-        RecyclerView lvItems = (RecyclerView) rootView.findViewById(R.id.lv_items);
+        RecyclerView lvItems = rootView.findViewById(R.id.lv_items);
         if (lvItems == null) {
             throw new NullPointerException("Missing required view with ID: ".concat("lvItems"));
         }

@@ -63,7 +63,7 @@ public final class PopExamTypeChooseBinding implements ViewBinding {
         // gvItems is checked first, so it is the one reported when both views are missing.
         missingId: {
             missingId = "gvItems";
-            RecyclerView gvItems = (RecyclerView) rootView.findViewById(R.id.gv_items);
+            RecyclerView gvItems = rootView.findViewById(R.id.gv_items);
             if (gvItems == null) {
                 break missingId;
             }

@@ -56,7 +56,7 @@ public final class PopFeedbakSpeakWindowBinding implements ViewBinding {
     public static PopFeedbakSpeakWindowBinding bind(@NonNull View rootView) {
         // A single required view needs no missingId label. A missing or non-LinearLayout view
         // throws NullPointerException or ClassCastException respectively.
-        LinearLayout llVoiceRecord = (LinearLayout) rootView.findViewById(R.id.ll_voice_record);
+        LinearLayout llVoiceRecord = rootView.findViewById(R.id.ll_voice_record);
         if (llVoiceRecord == null) {
             throw new NullPointerException("Missing required view with ID: ".concat("llVoiceRecord"));
         }

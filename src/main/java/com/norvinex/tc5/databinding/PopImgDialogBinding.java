@@ -70,19 +70,19 @@ public final class PopImgDialogBinding implements ViewBinding {
         // "Missing required view with ID: imgCamera" even if imgGallary is also absent.
         missingId: {
             missingId = "cancle";
-            TextView cancle = (TextView) rootView.findViewById(R.id.cancle);
+            TextView cancle = rootView.findViewById(R.id.cancle);
             if (cancle == null) {
                 break missingId;
             }
 
             missingId = "imgCamera";
-            TextView imgCamera = (TextView) rootView.findViewById(R.id.img_camera);
+            TextView imgCamera = rootView.findViewById(R.id.img_camera);
             if (imgCamera == null) {
                 break missingId;
             }
 
             missingId = "imgGallary";
-            TextView imgGallary = (TextView) rootView.findViewById(R.id.img_gallary);
+            TextView imgGallary = rootView.findViewById(R.id.img_gallary);
             if (imgGallary == null) {
                 break missingId;
             }

@@ -116,49 +116,49 @@ public final class PopImgRenewWindowBinding implements ViewBinding {
         // missing view.
         missingId: {
             missingId = "customerService";
-            TextView customerService = (TextView) rootView.findViewById(R.id.customer_service);
+            TextView customerService = rootView.findViewById(R.id.customer_service);
             if (customerService == null) {
                 break missingId;
             }
 
             missingId = "gv";
-            RecyclerView gv = (RecyclerView) rootView.findViewById(R.id.gv);
+            RecyclerView gv = rootView.findViewById(R.id.gv);
             if (gv == null) {
                 break missingId;
             }
 
             missingId = "ivAlipay";
-            ImageView ivAlipay = (ImageView) rootView.findViewById(R.id.iv_alipay);
+            ImageView ivAlipay = rootView.findViewById(R.id.iv_alipay);
             if (ivAlipay == null) {
                 break missingId;
             }
 
             missingId = "ivWx";
-            ImageView ivWx = (ImageView) rootView.findViewById(R.id.iv_wx);
+            ImageView ivWx = rootView.findViewById(R.id.iv_wx);
             if (ivWx == null) {
                 break missingId;
             }
 
             missingId = "lab1";
-            TextView lab1 = (TextView) rootView.findViewById(R.id.lab1);
+            TextView lab1 = rootView.findViewById(R.id.lab1);
             if (lab1 == null) {
                 break missingId;
             }
 
             missingId = "lab2";
-            TextView lab2 = (TextView) rootView.findViewById(R.id.lab2);
+            TextView lab2 = rootView.findViewById(R.id.lab2);
             if (lab2 == null) {
                 break missingId;
             }
 
             missingId = "login";
-            TextView login = (TextView) rootView.findViewById(R.id.login);
+            TextView login = rootView.findViewById(R.id.login);
             if (login == null) {
                 break missingId;
             }
 
             missingId = "newPrice";
-            TextView newPrice = (TextView) rootView.findViewById(R.id.new_price);
+            TextView newPrice = rootView.findViewById(R.id.new_price);
             if (newPrice == null) {
                 break missingId;
             }
@@ -166,19 +166,19 @@ public final class PopImgRenewWindowBinding implements ViewBinding {
             missingId = "rechargeNow";
             // Must be a Button or a subclass; any other widget under recharge_now throws
             // ClassCastException.
-            Button rechargeNow = (Button) rootView.findViewById(R.id.recharge_now);
+            Button rechargeNow = rootView.findViewById(R.id.recharge_now);
             if (rechargeNow == null) {
                 break missingId;
             }
 
             missingId = "rlBuyAlipay";
-            RelativeLayout rlBuyAlipay = (RelativeLayout) rootView.findViewById(R.id.rl_buy_alipay);
+            RelativeLayout rlBuyAlipay = rootView.findViewById(R.id.rl_buy_alipay);
             if (rlBuyAlipay == null) {
                 break missingId;
             }
 
             missingId = "rlBuyWx";
-            RelativeLayout rlBuyWx = (RelativeLayout) rootView.findViewById(R.id.rl_buy_wx);
+            RelativeLayout rlBuyWx = rootView.findViewById(R.id.rl_buy_wx);
             if (rlBuyWx == null) {
                 break missingId;
             }

@@ -65,7 +65,7 @@ public final class PopPreviewBinding implements ViewBinding {
         // the root carries R.id.layout.
         missingId: {
             missingId = "layout";
-            LinearLayout layout = (LinearLayout) rootView.findViewById(R.id.layout);
+            LinearLayout layout = rootView.findViewById(R.id.layout);
             if (layout == null) {
                 break missingId;
             }
@@ -73,7 +73,7 @@ public final class PopPreviewBinding implements ViewBinding {
             missingId = "zim";
             // A view under zim of another class throws ClassCastException instead of reaching the
             // missing-view check.
-            PhotoView zim = (PhotoView) rootView.findViewById(R.id.zim);
+            PhotoView zim = rootView.findViewById(R.id.zim);
             if (zim == null) {
                 break missingId;
             }

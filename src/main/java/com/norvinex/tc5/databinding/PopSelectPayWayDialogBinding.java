@@ -71,20 +71,20 @@ public final class PopSelectPayWayDialogBinding implements ViewBinding {
         // required view with ID: rlAli".
         missingId: {
             missingId = "ivBack";
-            ImageView ivBack = (ImageView) rootView.findViewById(R.id.iv_back);
+            ImageView ivBack = rootView.findViewById(R.id.iv_back);
             if (ivBack == null) {
                 break missingId;
             }
 
             missingId = "rlAli";
             // rl_ali must be a SettingItem; any other class fails here with ClassCastException.
-            SettingItem rlAli = (SettingItem) rootView.findViewById(R.id.rl_ali);
+            SettingItem rlAli = rootView.findViewById(R.id.rl_ali);
             if (rlAli == null) {
                 break missingId;
             }
 
             missingId = "rlWechat";
-            SettingItem rlWechat = (SettingItem) rootView.findViewById(R.id.rl_wechat);
+            SettingItem rlWechat = rootView.findViewById(R.id.rl_wechat);
             if (rlWechat == null) {
                 break missingId;
             }

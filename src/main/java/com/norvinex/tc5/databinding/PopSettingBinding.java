@@ -102,55 +102,55 @@ public final class PopSettingBinding implements ViewBinding {
         // first missing view is named in the exception.
         missingId: {
             missingId = "modelDaytime";
-            RadioButton modelDaytime = (RadioButton) rootView.findViewById(R.id.model_daytime);
+            RadioButton modelDaytime = rootView.findViewById(R.id.model_daytime);
             if (modelDaytime == null) {
                 break missingId;
             }
 
             missingId = "modelEye";
-            RadioButton modelEye = (RadioButton) rootView.findViewById(R.id.model_eye);
+            RadioButton modelEye = rootView.findViewById(R.id.model_eye);
             if (modelEye == null) {
                 break missingId;
             }
 
             missingId = "modelGroup";
-            RadioGroup modelGroup = (RadioGroup) rootView.findViewById(R.id.model_group);
+            RadioGroup modelGroup = rootView.findViewById(R.id.model_group);
             if (modelGroup == null) {
                 break missingId;
             }
 
             missingId = "modelNight";
-            RadioButton modelNight = (RadioButton) rootView.findViewById(R.id.model_night);
+            RadioButton modelNight = rootView.findViewById(R.id.model_night);
             if (modelNight == null) {
                 break missingId;
             }
 
             missingId = "radioGroup";
-            RadioGroup radioGroup = (RadioGroup) rootView.findViewById(R.id.radio_group);
+            RadioGroup radioGroup = rootView.findViewById(R.id.radio_group);
             if (radioGroup == null) {
                 break missingId;
             }
 
             missingId = "rbBig";
-            RadioButton rbBig = (RadioButton) rootView.findViewById(R.id.rb_big);
+            RadioButton rbBig = rootView.findViewById(R.id.rb_big);
             if (rbBig == null) {
                 break missingId;
             }
 
             missingId = "rbMiddle";
-            RadioButton rbMiddle = (RadioButton) rootView.findViewById(R.id.rb_middle);
+            RadioButton rbMiddle = rootView.findViewById(R.id.rb_middle);
             if (rbMiddle == null) {
                 break missingId;
             }
 
             missingId = "rbSmall";
-            RadioButton rbSmall = (RadioButton) rootView.findViewById(R.id.rb_small);
+            RadioButton rbSmall = rootView.findViewById(R.id.rb_small);
             if (rbSmall == null) {
                 break missingId;
             }
 
             missingId = "seekbar";
-            SeekBar seekbar = (SeekBar) rootView.findViewById(R.id.seekbar);
+            SeekBar seekbar = rootView.findViewById(R.id.seekbar);
             if (seekbar == null) {
                 break missingId;
             }

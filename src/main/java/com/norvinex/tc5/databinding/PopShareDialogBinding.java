@@ -75,25 +75,25 @@ public final class PopShareDialogBinding implements ViewBinding {
     // the throw.
     missingId: {
       missingId = "btnCancel";
-      Button btnCancel = (Button) rootView.findViewById(R.id.btn_cancel);
+      Button btnCancel = rootView.findViewById(R.id.btn_cancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       missingId = "flCancel";
-      FrameLayout flCancel = (FrameLayout) rootView.findViewById(R.id.fl_cancel);
+      FrameLayout flCancel = rootView.findViewById(R.id.fl_cancel);
       if (flCancel == null) {
         break missingId;
       }
 
       missingId = "shareWx";
-      TextView shareWx = (TextView) rootView.findViewById(R.id.share_wx);
+      TextView shareWx = rootView.findViewById(R.id.share_wx);
       if (shareWx == null) {
         break missingId;
       }
 
       missingId = "shareWxCircle";
-      TextView shareWxCircle = (TextView) rootView.findViewById(R.id.share_wx_circle);
+      TextView shareWxCircle = rootView.findViewById(R.id.share_wx_circle);
       if (shareWxCircle == null) {
         break missingId;
       }

@@ -171,7 +171,7 @@ public final class PopSubjectCardBinding implements ViewBinding {
       // Lookups run in field order, so when several views are absent the error names the earliest
       // one in this sequence.
       missingId = "count";
-      TextView count = (TextView) rootView.findViewById(R.id.count);
+      TextView count = rootView.findViewById(R.id.count);
       if (count == null) {
         break missingId;
       }
@@ -179,79 +179,79 @@ public final class PopSubjectCardBinding implements ViewBinding {
       missingId = "gvJudge";
       // The gv_ ids must hold RecyclerViews. A different view type under one of them fails the
       // cast rather than the null check.
-      RecyclerView gvJudge = (RecyclerView) rootView.findViewById(R.id.gv_judge);
+      RecyclerView gvJudge = rootView.findViewById(R.id.gv_judge);
       if (gvJudge == null) {
         break missingId;
       }
 
       missingId = "gvMind";
-      RecyclerView gvMind = (RecyclerView) rootView.findViewById(R.id.gv_mind);
+      RecyclerView gvMind = rootView.findViewById(R.id.gv_mind);
       if (gvMind == null) {
         break missingId;
       }
 
       missingId = "gvMultiChoice";
-      RecyclerView gvMultiChoice = (RecyclerView) rootView.findViewById(R.id.gv_multi_choice);
+      RecyclerView gvMultiChoice = rootView.findViewById(R.id.gv_multi_choice);
       if (gvMultiChoice == null) {
         break missingId;
       }
 
       missingId = "gvSingleChoice";
-      RecyclerView gvSingleChoice = (RecyclerView) rootView.findViewById(R.id.gv_single_choice);
+      RecyclerView gvSingleChoice = rootView.findViewById(R.id.gv_single_choice);
       if (gvSingleChoice == null) {
         break missingId;
       }
 
       missingId = "ivSetup";
-      ImageView ivSetup = (ImageView) rootView.findViewById(R.id.iv_setup);
+      ImageView ivSetup = rootView.findViewById(R.id.iv_setup);
       if (ivSetup == null) {
         break missingId;
       }
 
       missingId = "layoutJudge";
-      LinearLayout layoutJudge = (LinearLayout) rootView.findViewById(R.id.layout_judge);
+      LinearLayout layoutJudge = rootView.findViewById(R.id.layout_judge);
       if (layoutJudge == null) {
         break missingId;
       }
 
       missingId = "layoutMind";
-      LinearLayout layoutMind = (LinearLayout) rootView.findViewById(R.id.layout_mind);
+      LinearLayout layoutMind = rootView.findViewById(R.id.layout_mind);
       if (layoutMind == null) {
         break missingId;
       }
 
       missingId = "layoutMulti";
-      LinearLayout layoutMulti = (LinearLayout) rootView.findViewById(R.id.layout_multi);
+      LinearLayout layoutMulti = rootView.findViewById(R.id.layout_multi);
       if (layoutMulti == null) {
         break missingId;
       }
 
       missingId = "layoutSingle";
-      LinearLayout layoutSingle = (LinearLayout) rootView.findViewById(R.id.layout_single);
+      LinearLayout layoutSingle = rootView.findViewById(R.id.layout_single);
       if (layoutSingle == null) {
         break missingId;
       }
 
       missingId = "llPostCard";
-      LinearLayout llPostCard = (LinearLayout) rootView.findViewById(R.id.ll_post_card);
+      LinearLayout llPostCard = rootView.findViewById(R.id.ll_post_card);
       if (llPostCard == null) {
         break missingId;
       }
 
       missingId = "normalLayout";
-      LinearLayout normalLayout = (LinearLayout) rootView.findViewById(R.id.normal_layout);
+      LinearLayout normalLayout = rootView.findViewById(R.id.normal_layout);
       if (normalLayout == null) {
         break missingId;
       }
 
       missingId = "postCard";
-      Button postCard = (Button) rootView.findViewById(R.id.post_card);
+      Button postCard = rootView.findViewById(R.id.post_card);
       if (postCard == null) {
         break missingId;
       }
 
       missingId = "rlClose";
-      RelativeLayout rlClose = (RelativeLayout) rootView.findViewById(R.id.rl_close);
+      RelativeLayout rlClose = rootView.findViewById(R.id.rl_close);
       if (rlClose == null) {
         break missingId;
       }
@@ -259,49 +259,49 @@ public final class PopSubjectCardBinding implements ViewBinding {
       missingId = "scroll";
       // The cast to OverScrollView throws ClassCastException if the layout puts a different view
       // type under this id.
-      OverScrollView scroll = (OverScrollView) rootView.findViewById(R.id.scroll);
+      OverScrollView scroll = rootView.findViewById(R.id.scroll);
       if (scroll == null) {
         break missingId;
       }
 
       missingId = "tvCollect";
-      TextView tvCollect = (TextView) rootView.findViewById(R.id.tv_collect);
+      TextView tvCollect = rootView.findViewById(R.id.tv_collect);
       if (tvCollect == null) {
         break missingId;
       }
 
       missingId = "tvCount";
-      TextView tvCount = (TextView) rootView.findViewById(R.id.tv_count);
+      TextView tvCount = rootView.findViewById(R.id.tv_count);
       if (tvCount == null) {
         break missingId;
       }
 
       missingId = "tvJudgeClean";
-      TextView tvJudgeClean = (TextView) rootView.findViewById(R.id.tv_judge_clean);
+      TextView tvJudgeClean = rootView.findViewById(R.id.tv_judge_clean);
       if (tvJudgeClean == null) {
         break missingId;
       }
 
       missingId = "tvMindClean";
-      TextView tvMindClean = (TextView) rootView.findViewById(R.id.tv_mind_clean);
+      TextView tvMindClean = rootView.findViewById(R.id.tv_mind_clean);
       if (tvMindClean == null) {
         break missingId;
       }
 
       missingId = "tvMultiClean";
-      TextView tvMultiClean = (TextView) rootView.findViewById(R.id.tv_multi_clean);
+      TextView tvMultiClean = rootView.findViewById(R.id.tv_multi_clean);
       if (tvMultiClean == null) {
         break missingId;
       }
 
       missingId = "tvSingleClean";
-      TextView tvSingleClean = (TextView) rootView.findViewById(R.id.tv_single_clean);
+      TextView tvSingleClean = rootView.findViewById(R.id.tv_single_clean);
       if (tvSingleClean == null) {
         break missingId;
       }
 
       missingId = "typeSubjectLayout";
-      LinearLayout typeSubjectLayout = (LinearLayout) rootView.findViewById(R.id.type_subject_layout);
+      LinearLayout typeSubjectLayout = rootView.findViewById(R.id.type_subject_layout);
       if (typeSubjectLayout == null) {
         break missingId;
       }

@@ -55,7 +55,7 @@ public final class ProgressBarBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "textLoad";
-      TextView textLoad = (TextView) rootView.findViewById(R.id.text_load);
+      TextView textLoad = rootView.findViewById(R.id.text_load);
       if (textLoad == null) {
         break missingId;
       }

@@ -76,31 +76,31 @@ public final class SearchBottomOprateBinding implements ViewBinding {
     // ivHomeBack, ivPersonal, ivPrictice, ivRefresh, llVoiceRecord.
     missingId: {
       missingId = "ivHomeBack";
-      ImageView ivHomeBack = (ImageView) rootView.findViewById(R.id.iv_home_back);
+      ImageView ivHomeBack = rootView.findViewById(R.id.iv_home_back);
       if (ivHomeBack == null) {
         break missingId;
       }
 
       missingId = "ivPersonal";
-      ImageView ivPersonal = (ImageView) rootView.findViewById(R.id.iv_personal);
+      ImageView ivPersonal = rootView.findViewById(R.id.iv_personal);
       if (ivPersonal == null) {
         break missingId;
       }
 
       missingId = "ivPrictice";
-      ImageView ivPrictice = (ImageView) rootView.findViewById(R.id.iv_prictice);
+      ImageView ivPrictice = rootView.findViewById(R.id.iv_prictice);
       if (ivPrictice == null) {
         break missingId;
       }
 
       missingId = "ivRefresh";
-      ImageView ivRefresh = (ImageView) rootView.findViewById(R.id.iv_refresh);
+      ImageView ivRefresh = rootView.findViewById(R.id.iv_refresh);
       if (ivRefresh == null) {
         break missingId;
       }
 
       missingId = "llVoiceRecord";
-      LinearLayout llVoiceRecord = (LinearLayout) rootView.findViewById(R.id.ll_voice_record);
+      LinearLayout llVoiceRecord = rootView.findViewById(R.id.ll_voice_record);
       if (llVoiceRecord == null) {
         break missingId;
       }

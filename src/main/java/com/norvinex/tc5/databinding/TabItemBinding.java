@@ -62,13 +62,13 @@ public final class TabItemBinding implements ViewBinding {
     // If both views are absent, only ivTabItem is reported, since it is looked up first.
     missingId: {
       missingId = "ivTabItem";
-      ImageView ivTabItem = (ImageView) rootView.findViewById(R.id.iv_tab_item);
+      ImageView ivTabItem = rootView.findViewById(R.id.iv_tab_item);
       if (ivTabItem == null) {
         break missingId;
       }
 
       missingId = "tvTabItem";
-      TextView tvTabItem = (TextView) rootView.findViewById(R.id.tv_tab_item);
+      TextView tvTabItem = rootView.findViewById(R.id.tv_tab_item);
       if (tvTabItem == null) {
         break missingId;
       }

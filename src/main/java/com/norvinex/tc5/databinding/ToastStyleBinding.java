@@ -62,13 +62,13 @@ public final class ToastStyleBinding implements ViewBinding {
     // tvAward is checked first, so it is the name reported when both views are absent.
     missingId: {
       missingId = "tvAward";
-      TextView tvAward = (TextView) rootView.findViewById(R.id.tv_award);
+      TextView tvAward = rootView.findViewById(R.id.tv_award);
       if (tvAward == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

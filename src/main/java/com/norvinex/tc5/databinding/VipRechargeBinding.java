@@ -146,109 +146,109 @@ public final class VipRechargeBinding implements ViewBinding {
     // breaks out, skipping the constructor call. Reaching the return means every lookup succeeded.
     missingId: {
       missingId = "back";
-      ImageView back = (ImageView) rootView.findViewById(R.id.back);
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
       missingId = "ivKefu";
-      ImageView ivKefu = (ImageView) rootView.findViewById(R.id.iv_kefu);
+      ImageView ivKefu = rootView.findViewById(R.id.iv_kefu);
       if (ivKefu == null) {
         break missingId;
       }
 
       missingId = "llCashCoupon";
-      LinearLayout llCashCoupon = (LinearLayout) rootView.findViewById(R.id.ll_cash_coupon);
+      LinearLayout llCashCoupon = rootView.findViewById(R.id.ll_cash_coupon);
       if (llCashCoupon == null) {
         break missingId;
       }
 
       missingId = "llSelectPayWay";
-      LinearLayout llSelectPayWay = (LinearLayout) rootView.findViewById(R.id.ll_select_pay_way);
+      LinearLayout llSelectPayWay = rootView.findViewById(R.id.ll_select_pay_way);
       if (llSelectPayWay == null) {
         break missingId;
       }
 
       missingId = "llSubject";
-      LinearLayout llSubject = (LinearLayout) rootView.findViewById(R.id.ll_subject);
+      LinearLayout llSubject = rootView.findViewById(R.id.ll_subject);
       if (llSubject == null) {
         break missingId;
       }
 
       missingId = "lvMemberPrice";
-      RecyclerView lvMemberPrice = (RecyclerView) rootView.findViewById(R.id.lv_member_price);
+      RecyclerView lvMemberPrice = rootView.findViewById(R.id.lv_member_price);
       if (lvMemberPrice == null) {
         break missingId;
       }
 
       missingId = "rechargeNow";
-      TextView rechargeNow = (TextView) rootView.findViewById(R.id.recharge_now);
+      TextView rechargeNow = rootView.findViewById(R.id.recharge_now);
       if (rechargeNow == null) {
         break missingId;
       }
 
       missingId = "recycleCount";
-      RecyclerView recycleCount = (RecyclerView) rootView.findViewById(R.id.recycle_count);
+      RecyclerView recycleCount = rootView.findViewById(R.id.recycle_count);
       if (recycleCount == null) {
         break missingId;
       }
 
       missingId = "refresh";
-      NewSwipeRefresh refresh = (NewSwipeRefresh) rootView.findViewById(R.id.refresh);
+      NewSwipeRefresh refresh = rootView.findViewById(R.id.refresh);
       if (refresh == null) {
         break missingId;
       }
 
       missingId = "scroll";
-      NestedScrollView scroll = (NestedScrollView) rootView.findViewById(R.id.scroll);
+      NestedScrollView scroll = rootView.findViewById(R.id.scroll);
       if (scroll == null) {
         break missingId;
       }
 
       missingId = "title";
-      TextView title = (TextView) rootView.findViewById(R.id.title);
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }
 
       missingId = "toolbar";
-      CustomToolbar toolbar = (CustomToolbar) rootView.findViewById(R.id.toolbar);
+      CustomToolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       missingId = "tvCoupon";
-      TextView tvCoupon = (TextView) rootView.findViewById(R.id.tv_coupon);
+      TextView tvCoupon = rootView.findViewById(R.id.tv_coupon);
       if (tvCoupon == null) {
         break missingId;
       }
 
       missingId = "tvPrice";
-      TextView tvPrice = (TextView) rootView.findViewById(R.id.tv_price);
+      TextView tvPrice = rootView.findViewById(R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
       missingId = "tvPriceDay";
-      TextView tvPriceDay = (TextView) rootView.findViewById(R.id.tv_price_day);
+      TextView tvPriceDay = rootView.findViewById(R.id.tv_price_day);
       if (tvPriceDay == null) {
         break missingId;
       }
 
       missingId = "tvSelectPayWay";
-      TextView tvSelectPayWay = (TextView) rootView.findViewById(R.id.tv_select_pay_way);
+      TextView tvSelectPayWay = rootView.findViewById(R.id.tv_select_pay_way);
       if (tvSelectPayWay == null) {
         break missingId;
       }
 
       missingId = "tvSxbVip";
-      TextView tvSxbVip = (TextView) rootView.findViewById(R.id.tv_sxb_vip);
+      TextView tvSxbVip = rootView.findViewById(R.id.tv_sxb_vip);
       if (tvSxbVip == null) {
         break missingId;
       }
 
       missingId = "tvVipDisclaimer";
-      TextView tvVipDisclaimer = (TextView) rootView.findViewById(R.id.tv_vip_disclaimer);
+      TextView tvVipDisclaimer = rootView.findViewById(R.id.tv_vip_disclaimer);
       if (tvVipDisclaimer == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class WebPictureBinding implements ViewBinding {
     // order decides which name the exception reports.
     missingId: {
       missingId = "title";
-      TextView title = (TextView) rootView.findViewById(R.id.title);
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }
 
       missingId = "toolbar";
-      CustomToolbar toolbar = (CustomToolbar) rootView.findViewById(R.id.toolbar);
+      CustomToolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       missingId = "webView";
-      BaseWebView webView = (BaseWebView) rootView.findViewById(R.id.webView);
+      BaseWebView webView = rootView.findViewById(R.id.webView);
       if (webView == null) {
         break missingId;
       }
