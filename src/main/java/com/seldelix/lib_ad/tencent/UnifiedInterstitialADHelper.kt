@@ -29,7 +29,6 @@ object UnifiedInterstitialADHelper {
             .setAutoPlayPolicy(VideoOption.AutoPlayPolicy.ALWAYS)
             .setDetailPageMuted(true)
             .build()
-        option.autoPlayMuted
         iad?.setVideoOption(option)
         iad?.setVideoPlayPolicy(2)
 

@@ -30,7 +30,6 @@ public class XSPayActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String url = getIntent().getStringExtra("url");
-        getIntent().getStringExtra("title");
         initHardwareAccelerate();
         binding.webView.setActivity(this);
         binding.webView.loadUrl(url);

@@ -27,8 +27,8 @@ class AskCollectViewModel : BaseViewModel() {
         val param = RpcHelper.genTemplateParam()
         param["userid"] = UserRepository.getUserId().toString()
         param["page"] = page.toString()
-        val gen = RpcHelper.getMd5Sign(UserRepository.getUserId().toString(), AppUtils.getDeviceToken())
-        param["token"] = gen
+        val token = RpcHelper.getMd5Sign(UserRepository.getUserId().toString(), AppUtils.getDeviceToken())
+        param["token"] = token
 
         RetrofitUtil.createService()
             .myAskCollect(param)
@@ -86,8 +86,8 @@ class AskCollectViewModel : BaseViewModel() {
         val ids = sb.toString()
         param["ids"] = ids
         param["userid"] = userId
-        val gen = RpcHelper.getMd5Sign(userId, AppUtils.getDeviceToken())
-        param["token"] = gen
+        val token = RpcHelper.getMd5Sign(userId, AppUtils.getDeviceToken())
+        param["token"] = token
 
         RetrofitUtil.createService()
             .myAskCollectDelete(param)
