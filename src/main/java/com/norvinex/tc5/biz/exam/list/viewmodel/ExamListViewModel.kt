@@ -76,8 +76,8 @@ class ExamListViewModel : BaseViewModel() {
         val sid = PreferenceUtils.get(CHOOSE_SID, "0") as String
         val userId = UserRepository.getUserId().toString()
         val pageString = page.toString()
-        // Sign order is cid, sid, tid, paperType, keyword, order, page, device token. Reordering these or adding a
-        // value changes the token.
+        // Sign order is cid, sid, tid, paperType, keyword, order, page, device token. Reordering
+        // these or adding a value changes the token.
         val token = RpcHelper.getMd5Sign(
             cid,
             sid,
