@@ -21,7 +21,6 @@ import com.norvinex.tc5.biz.web.WebPictureActivity;
 import com.norvinex.tc5.server.StubServer;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -48,7 +47,7 @@ public class PracticeHistoryTest extends AppTestBase {
         assertEquals("/5", ((TextView) exam.findViewById(R.id.count)).getText().toString());
 
         record.findViewById(R.id.right).performClick();
-        confirm();
+        AppDriver.confirm();
         AppDriver.idleUntil(() -> history.findViewById(R.id.rl_nodata).getVisibility() == View.VISIBLE);
     }
 
@@ -74,7 +73,7 @@ public class PracticeHistoryTest extends AppTestBase {
         assertEquals(WebPictureActivity.class.getName(), page.getComponent().getClassName());
 
         history.findViewById(R.id.tv_all_delete).performClick();
-        confirm();
+        AppDriver.confirm();
         AppDriver.idleUntil(() -> history.findViewById(R.id.rl_nodata).getVisibility() == View.VISIBLE);
     }
 
@@ -89,10 +88,5 @@ public class PracticeHistoryTest extends AppTestBase {
         recycler.scrollToPosition(position);
         AppDriver.idleFor(50);
         return recycler.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void confirm() {
-        AppDriver.idleFor(50);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
     }
 }

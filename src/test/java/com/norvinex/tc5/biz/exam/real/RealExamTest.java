@@ -131,8 +131,7 @@ public class RealExamTest extends AppTestBase {
     /** Submits with the given button, confirms, and returns the result dialog's text. */
     private static String submit(View button) {
         button.performClick();
-        AppDriver.idleFor(50);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppDriver.confirm();
         AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog
                 && "交卷成功".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText()));
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString();

@@ -3,7 +3,6 @@ package com.norvinex.tc5.biz.question.history;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
@@ -23,7 +22,6 @@ import com.norvinex.tc5.data.source.AppAdRepository;
 import com.norvinex.tc5.server.StubServer;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,11 +61,11 @@ public class SearchHistoryTest extends AppTestBase {
         assertEquals("5001", ((QuestionDetail) open.getSerializableExtra("question_detail")).getId());
 
         rows.findViewHolderForAdapterPosition(0).itemView.performLongClick();
-        confirm();
+        AppDriver.confirm();
         AppDriver.idleUntil(() -> adapter.getData().size() == 1);
         assertEquals("5001", adapter.getData().get(0).getId());
         history.findViewById(R.id.clear_all).performClick();
-        confirm();
+        AppDriver.confirm();
         AppDriver.idleUntil(() -> adapter.getData().isEmpty());
         assertEquals(View.VISIBLE, history.findViewById(R.id.rl_nodata).getVisibility());
 
@@ -112,10 +110,5 @@ public class SearchHistoryTest extends AppTestBase {
             AppDriver.idleUntil(() -> noData.getVisibility() == View.VISIBLE);
             assertFalse(history.isFinishing());
         }
-    }
-
-    private static void confirm() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tv_confirm).performClick();
     }
 }

@@ -39,7 +39,7 @@ public class ExamCollectionListTest extends AppTestBase {
         ExamCollectionListActivity collected = (ExamCollectionListActivity) AppDriver.follow();
         assertEquals("100101", rows(collected, 1).getData().get(0).stid);
         row(collected, 0).findViewById(R.id.right).performClick();
-        confirm();
+        AppDriver.confirm();
         AppDriver.idleUntil(() -> collected.findViewById(R.id.rl_nodata).getVisibility() == View.VISIBLE);
 
         personal.binding.rlErrorCollect.performClick();
@@ -58,7 +58,7 @@ public class ExamCollectionListTest extends AppTestBase {
         errors.findViewById(R.id.edit).performClick();
         errors.findViewById(R.id.edit).performClick();
         errors.findViewById(R.id.iv_trash).performClick();
-        confirm();
+        AppDriver.confirm();
         AppDriver.idleUntil(() -> errors.findViewById(R.id.rl_nodata).getVisibility() == View.VISIBLE);
     }
 
@@ -104,10 +104,5 @@ public class ExamCollectionListTest extends AppTestBase {
         recycler.scrollToPosition(position);
         AppDriver.idleFor(50);
         return recycler.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void confirm() {
-        AppDriver.idleFor(50);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
     }
 }
